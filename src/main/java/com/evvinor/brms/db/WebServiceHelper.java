@@ -61,9 +61,10 @@ public class WebServiceHelper {
     public static final String SERVICENAMESPACE = "https://portal.example/";
 
     /**
-     * Endpoint for every loader and upload in this class.
+     * Endpoint for every loader and upload in this class. The system property brms.service.url
+     * points it elsewhere, for instance at the stand-in service of stubs/.
      */
-    public static final String SERVICEURL = "https://portal.example/BRMSWebService.asmx";
+    public static final String SERVICEURL = System.getProperty("brms.service.url", "https://portal.example/BRMSWebService.asmx");
 
     /**
      * Namespace and endpoint for the fire service; the methods in this class only call SERVICEURL.

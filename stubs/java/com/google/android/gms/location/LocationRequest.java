@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the Google Play services location client, which needs the Play services app on a
+ * device (the host here has none). Only the members the app calls; locations come from
+ * Android's LocationManager.
+ */
+package com.google.android.gms.location;
+
+public class LocationRequest {
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
+    int priority;
+    long interval;
+    long fastestInterval;
+    int numUpdates = Integer.MAX_VALUE;
+
+    public LocationRequest setPriority(int priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    public LocationRequest setInterval(long millis) {
+        this.interval = millis;
+        return this;
+    }
+
+    public LocationRequest setFastestInterval(long millis) {
+        this.fastestInterval = millis;
+        return this;
+    }
+
+    public LocationRequest setNumUpdates(int numUpdates) {
+        this.numUpdates = numUpdates;
+        return this;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Google Play services location client, which needs the Play services app on a
+ * device (the host here has none). Only the members the app calls; locations come from
+ * Android's LocationManager.
+ */
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+public class LocationResult {
+    private final Location location;
+
+    LocationResult(Location location) {
+        this.location = location;
+    }
+
+    public Location getLastLocation() {
+        return location;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Google Play services location client, which needs the Play services app on a
+ * device (the host here has none). Only the members the app calls; locations come from
+ * Android's LocationManager.
+ */
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public class LocationServices {
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+}
