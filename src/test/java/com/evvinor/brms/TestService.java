@@ -1,27 +1,50 @@
 package com.evvinor.brms;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
 import brmsservice.BRMSWebService;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.IOException;
+import java.net.URI;
 import java.nio.file.Paths;
 
 /** Starts the stand-in service of stubs/ once, on a free port, and points the app at it. */
 public final class TestService {
+    public static final String DATA = "stubs/service/brms-data.txt";
     private static BRMSWebService service;
 
     private TestService() {
     }
 
-    /** Call before the app's first service call; also runs AsyncTasks within setup() and idle(). */
+    /**
+     * Call before the app's first service call. Also runs AsyncTasks within setup() and idle(), and
+     * grants the normal permissions that a device grants at install.
+     */
     public static synchronized BRMSWebService start() throws IOException {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_NETWORK_STATE);
         if (service == null) {
-            service = BRMSWebService.start(0, Paths.get("stubs/service/brms-data.txt"));
+            service = BRMSWebService.start(0, Paths.get(DATA));
             System.setProperty("brms.service.url", service.url());
         }
         service.received.clear();
+        return service;
+    }
+
+    /** Takes the service off the network; restart brings it back at the same address. */
+    public static synchronized void stop() {
+        service.stop();
+    }
+
+    public static synchronized BRMSWebService restart(String data) throws IOException {
+        service.stop();
+        service = BRMSWebService.start(URI.create(service.url()).getPort(), Paths.get(data));
         return service;
     }
 }
