@@ -3,6 +3,7 @@ package com.evvinor.brms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.evvinor.brms.TestService.select;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -10,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -34,11 +34,6 @@ public class LoginTest {
     @Before
     public void service() throws Exception {
         TestService.start();
-    }
-
-    static void select(Spinner spinner, int position) {
-        spinner.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -3,9 +3,15 @@ package com.evvinor.brms;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import com.evvinor.brms.ui.Login;
 
 import brmsservice.BRMSWebService;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -40,6 +46,21 @@ public final class TestService {
     /** Takes the service off the network; restart brings it back at the same address. */
     public static synchronized void stop() {
         service.stop();
+    }
+
+    /** Picks an entry of a spinner as a user does, letting its listener run. */
+    public static void select(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through Login (Patna, Gaurav Lake, 1234) and gives the intent that opens AWCActivity. */
+    public static Intent login() {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        select(login.findViewById(R.id.sp_district), 1);
+        select(login.findViewById(R.id.sp_Wetland), 2);
+        login.findViewById(R.id.loginBtn).performClick();
+        return shadowOf(login).getNextStartedActivity();
     }
 
     public static synchronized BRMSWebService restart(String data) throws IOException {
