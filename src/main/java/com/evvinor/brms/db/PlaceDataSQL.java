@@ -136,8 +136,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
 
         // Only rows where every listed column is non-null are counted, Photo included. Photo2, the
         // name columns and the AWC columns are not checked. The Habitat save never writes lat,
-        // lon, DistrictID, WetlandID or Photo, so a row it inserts is not counted until those
-        // columns are set.
+        // lon or Photo, so a row it inserts is not counted until the photo sets those columns.
         String selectQuery = "select * from UploadData where lat IS NOT NULL and lon IS NOT NULL and DistrictID IS NOT NULL and WetlandID IS NOT NULL " +
                 "and Near_city IS NOT NULL and Area IS NOT NULL and StatusID IS NOT NULL and Name_protected_area IS NOT NULL and Wetland_typeID IS NOT NULL " +
                 "and SourceID IS NOT NULL and Max_depth_water IS NOT NULL and tidal_variationID IS NOT NULL and salinityID IS NOT NULL and SiteID IS NOT NULL and " +
@@ -1059,6 +1058,10 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues MyValues = new ContentValues();
+            MyValues.put("DistrictID", current.getDistrictID());
+            MyValues.put("DistrictName", current.getDistrictName());
+            MyValues.put("WetLandName", current.getWetLandName());
+            MyValues.put("WetlandID", current.getWetlandID());
             MyValues.put("Near_city", current.getNear_city());
             MyValues.put("Area", current.getArea());
             MyValues.put("StatusID", current.getStatusID());
@@ -1067,7 +1070,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
             MyValues.put("Name_protected_area", current.getName_protected_area());
             MyValues.put("Name_birdarea_bioarea", current.getName_birdarea_bioarea());
             MyValues.put("Wetland_typeID", current.getWetland_typeID());
-            MyValues.put("Wetland_typeName", current.getVegi_cover_wetlandName());
+            MyValues.put("Wetland_typeName", current.getWetland_typeName());
             MyValues.put("Max_nonths_floods", current.getMax_nonths_floods());
             MyValues.put("SourceID", current.getSourceID());
             MyValues.put("SourceName", current.getSourceName());

@@ -987,7 +987,7 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                         agriTypeName = "Moderate";
                     } else if (selectedagritypeText.equals("Large Scale")) {
                         agriTypeId = "4";
-                        agriTypeName = "Recently Cleared";
+                        agriTypeName = "Large Scale";
                     } else {
                         agriTypeId = "5";
                         agriTypeName = "UnKnown";
@@ -1156,9 +1156,11 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
 
         ListView_Team_details.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-                // Removing a team member changes only the in-memory list and the adapter. The temp
-                // table is rewritten on the next add.
+                // The wetland's temp table is rewritten from the list, as adding does, so the saved
+                // record and its upload no longer carry the removed member.
                 teamMembersInfoArrayList.remove(position);
+                placeData.deletePendingUpload_NurserySpeciesDetailsTemp(s1.getString("wetlandID", null).trim());
+                placeData.insertTeamMemberTempList(teamMembersInfoArrayList, s1.getString("wetlandID", null).trim());
                 teamMembersAdapter.upDateEntries(teamMembersInfoArrayList);
                 if (teamMembersInfoArrayList.size() > 0) {
                     ListView_Team_details.setVisibility(View.VISIBLE);
@@ -1172,9 +1174,10 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
 
         ListView_WaterBirds_details.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Removing a bird changes only the in-memory list and the adapter. The temp table
-                // keeps the row until the next add rewrites it from the list.
+                // The wetland's temp table is rewritten from the list, as adding does.
                 speciesNonZeroInfos.remove(position);
+                placeData.deletePendingUpload_NonZeroSpecesTemp(s1.getString("wetlandID", null).trim());
+                placeData.insertBirdsSpeciesTempList(speciesNonZeroInfos, s1.getString("wetlandID", null).trim());
                 waterBirdsAdapter.upDateEntries(speciesNonZeroInfos);
                 if (speciesNonZeroInfos.size() > 0) {
                     ListView_WaterBirds_details.setVisibility(View.VISIBLE);
@@ -1664,7 +1667,11 @@ Upload Pending to server
     private LocationCallback mLocationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
-            locationResult.getLastLocation();
+            Location location = locationResult.getLastLocation();
+            EDT_Latitude_awc_count.setText(location.getLatitude() + "");
+            EDT_Longitude_awc_count.setText(location.getLongitude() + "");
+            strLatitude_awc_count = location.getLatitude() + "";
+            strLongitude_awc_count = location.getLongitude() + "";
         }
     };
 
