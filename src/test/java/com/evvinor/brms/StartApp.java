@@ -29,7 +29,7 @@ public class StartApp {
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         System.out.println("Splash screen: SplashActivity");
         Intent next = null;
-        while (next == null) {
+        for (int i = 0; i < 50 && next == null; i++) {
             Thread.sleep(100);
             next = shadowOf(screen).getNextStartedActivity();
         }
