@@ -1,6 +1,8 @@
 package com.evvinor.brms;
 
+import static com.evvinor.brms.HabitatTest.fix;
 import static com.evvinor.brms.HabitatTest.idle;
+import static com.evvinor.brms.HabitatTest.locations;
 import static com.evvinor.brms.HabitatTest.type;
 import static com.evvinor.brms.TestService.select;
 import static org.junit.Assert.assertEquals;
@@ -12,11 +14,9 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.ListView;
@@ -87,18 +87,6 @@ public class CountTest {
         select(awc.findViewById(R.id.sp_Bird_Names), species);
         type(awc, R.id.EDT_No_of_Birds, count);
         awc.findViewById(R.id.btn_add_birds).performClick();
-    }
-
-    static LocationManager locations() {
-        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-    }
-
-    static Location fix(double latitude, double longitude) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setTime(System.currentTimeMillis());
-        return fix;
     }
 
     static void tap(ListView list, int position) {

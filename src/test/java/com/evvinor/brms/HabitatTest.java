@@ -202,21 +202,28 @@ public class HabitatTest {
         }
     }
 
+    static LocationManager locations() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    static Location fix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        return fix;
+    }
+
     static LocationManager gps(boolean on) {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
-        return manager;
+        shadowOf(locations()).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+        return locations();
     }
 
     /** Taps the image, takes the picture in CameraActivity and hands its result back. */
     static void takePhoto(AWCActivity awc) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(25.61);
-        fix.setLongitude(86.14);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(gps(true)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf(gps(true)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(25.61, 86.14));
         awc.findViewById(R.id.imageButton1).performClick();
         Intent open = shadowOf(awc).getNextStartedActivityForResult().intent;
         assertEquals("1", open.getStringExtra("KEY_PIC"));
