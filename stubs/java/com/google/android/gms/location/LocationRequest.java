@@ -7,13 +7,11 @@ package com.google.android.gms.location;
 
 public class LocationRequest {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
-    int priority;
     long interval;
-    long fastestInterval;
     int numUpdates = Integer.MAX_VALUE;
 
+    /** LocationManager's GPS and network providers serve every priority alike. */
     public LocationRequest setPriority(int priority) {
-        this.priority = priority;
         return this;
     }
 
@@ -22,8 +20,8 @@ public class LocationRequest {
         return this;
     }
 
+    /** Updates come no faster than the interval asks. */
     public LocationRequest setFastestInterval(long millis) {
-        this.fastestInterval = millis;
         return this;
     }
 
