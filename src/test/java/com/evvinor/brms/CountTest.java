@@ -125,6 +125,7 @@ public class CountTest {
 
     @Test
     public void theCountIsEnteredAndSavedWithoutTheRemovedEntries() {
+        new PlaceDataSQL(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("UploadData", null, HabitatTest.otherWetlandRow("AWCCount"));
         AWCActivity awc = countForm();
         Intent reopened = enterCount(awc);
         assertEquals("2", reopened.getStringExtra("TabType"));
@@ -134,8 +135,10 @@ public class CountTest {
         assertEquals("2:5 PM", text(awc, R.id.TXT_dob_awc_count_end));
         PlaceDataSQL db = new PlaceDataSQL(awc);
         try (Cursor row = db.getReadableDatabase().rawQuery("SELECT * FROM UploadData WHERE Form = 'AWCCount'", null)) {
-            assertEquals(1, row.getCount());
+            assertEquals(2, row.getCount());
             row.moveToFirst();
+            assertEquals("101", HabitatTest.column(row, "WetlandID"));
+            row.moveToNext();
             assertEquals("102", HabitatTest.column(row, "WetlandID"));
             assertEquals("12-01-2026", HabitatTest.column(row, "AWCCountDate"));
             assertEquals("6:30 AM", HabitatTest.column(row, "AWCCount_Start_Time"));

@@ -4,15 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
 import com.evvinor.brms.db.PlaceDataSQL;
 import com.evvinor.brms.db.WebServiceHelper;
 import com.evvinor.brms.entity.BRMSStatus;
 import com.evvinor.brms.entity.DataProgress;
 import com.evvinor.brms.entity.District;
+import com.evvinor.brms.entity.MarshmallowPermission;
+import com.evvinor.brms.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -73,5 +82,32 @@ public class DataRulesTest {
         db.insertStatus(new ArrayList<>(Arrays.asList(status("3"))));
         assertEquals(1, db.getStatus().size());
         assertEquals("3", db.getStatus().get(0).get_StatusId());
+    }
+
+    @Test
+    public void aDatabaseOfAnOlderVersionIsRebuiltOnUpgrade() {
+        Context app = RuntimeEnvironment.getApplication();
+        new SQLiteOpenHelper(app, "BRMSDB", null, 17) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                new PlaceDataSQL(app).onCreate(db);
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        }.getWritableDatabase().close();
+        PlaceDataSQL db = new PlaceDataSQL(app);
+        db.insertDistrict(new ArrayList<>(Arrays.asList(district("1", "Patna"))));
+        assertEquals(1, db.getDistrict().size());
+    }
+
+    @Test
+    public void aGrantForwardedToThePermissionHelperReadsAsGranted() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MarshmallowPermission permission = new MarshmallowPermission(activity, Manifest.permission.CAMERA);
+        assertEquals(-1, permission.result);
+        permission.onRequestPermissionsResult(0, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(PackageManager.PERMISSION_GRANTED, permission.result);
     }
 }

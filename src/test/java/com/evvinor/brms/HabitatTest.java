@@ -25,6 +25,7 @@ import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -188,6 +189,8 @@ public class HabitatTest {
         assertEquals(3, ((Spinner) edited.findViewById(R.id.sp_tidal_variation)).getSelectedItemPosition());
         assertEquals(2, ((Spinner) edited.findViewById(R.id.sp_IsSite)).getSelectedItemPosition());
         assertEquals(4, ((Spinner) edited.findViewById(R.id.sp_vegi_cover_wetland)).getSelectedItemPosition());
+        assertEquals(4, ((Spinner) edited.findViewById(R.id.sp_agri)).getSelectedItemPosition());
+        assertTrue(((RadioButton) edited.findViewById(R.id.radioButton_Yes)).isChecked());
         assertEquals("Oxbow", ((Spinner) edited.findViewById(R.id.sp_Wetland_type)).getSelectedItem());
         assertEquals("Begusarai", ((TextView) edited.findViewById(R.id.EDT_near_city)).getText().toString());
 
@@ -199,6 +202,8 @@ public class HabitatTest {
             assertEquals(saved.getId(), column(row, "id"));
             assertEquals("Manjhaul", column(row, "Near_city"));
             assertEquals("3", column(row, "tidal_variationID"));
+            assertEquals("4", column(row, "AgriID"));
+            assertEquals("Yes", column(row, "IsRamSarSite"));
         }
     }
 
@@ -236,6 +241,7 @@ public class HabitatTest {
 
     @Test
     public void thePhotoIsTakenWithItsCoordinatesStoredAndShown() {
+        new PlaceDataSQL(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("UploadData", null, otherWetlandRow("Habitat"));
         AWCActivity awc = Robolectric.buildActivity(AWCActivity.class, TestService.login()).setup().get();
         gps(false);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -248,8 +254,10 @@ public class HabitatTest {
         assertFalse(awc.findViewById(R.id.imageButton1).hasOnClickListeners());
         saveHabitat(awc);
         try (Cursor row = habitatRows(awc)) {
-            assertEquals(1, row.getCount());
+            assertEquals(2, row.getCount());
             row.moveToFirst();
+            assertEquals("101", column(row, "WetlandID"));
+            row.moveToNext();
             assertTrue(row.getBlob(row.getColumnIndexOrThrow("Photo")).length > 0);
             assertEquals("25.61", column(row, "lat"));
             assertEquals("86.14", column(row, "lon"));
@@ -259,6 +267,8 @@ public class HabitatTest {
 
     @Test
     public void pendingListViewsAndDeletesTheRecord() {
+        ListView none = Robolectric.buildActivity(PendingUploadList.class).setup().get().findViewById(R.id.uploadpendingListView);
+        assertEquals(0, none.getAdapter().getCount());
         AWCActivity awc = Robolectric.buildActivity(AWCActivity.class, TestService.login()).setup().get();
         saveHabitat(awc);
         awc.findViewById(R.id.Linearlayout_Pending_Upload).performClick();
@@ -337,6 +347,7 @@ public class HabitatTest {
     public void saveInsertsOneHabitatRowOrUpdatesTheRowOfItsId() {
         PlaceDataSQL db = new PlaceDataSQL(RuntimeEnvironment.getApplication());
         db.getWritableDatabase().insert("UploadData", null, countRow());
+        db.getWritableDatabase().insert("UploadData", null, otherWetlandRow("Habitat"));
         DataProgress habitat = new DataProgress();
         habitat.setId("-1");
         habitat.setWetlandID("102");
@@ -345,7 +356,7 @@ public class HabitatTest {
         long second = db.inserToDatabase(habitat, null);
         assertTrue(second > first);
         try (Cursor row = habitatRows(RuntimeEnvironment.getApplication())) {
-            assertEquals(1, row.getCount());
+            assertEquals(2, row.getCount());
         }
         habitat.setId(String.valueOf(second));
         habitat.setNear_city("Gaya");
@@ -353,7 +364,7 @@ public class HabitatTest {
         habitat.setId("999");
         assertEquals(0, db.inserToDatabase(habitat, null));
         try (Cursor row = habitatRows(RuntimeEnvironment.getApplication())) {
-            row.moveToFirst();
+            row.moveToLast();
             assertEquals("Gaya", column(row, "Near_city"));
         }
         try (Cursor all = db.getReadableDatabase().rawQuery("SELECT id FROM UploadData WHERE Form = 'AWCCount'", null)) {
@@ -365,6 +376,14 @@ public class HabitatTest {
         ContentValues row = new ContentValues();
         row.put("Form", "AWCCount");
         row.put("WetlandID", "102");
+        return row;
+    }
+
+    /** A pending row of another wetland, which the logged-in wetland's saves leave alone. */
+    static ContentValues otherWetlandRow(String form) {
+        ContentValues row = new ContentValues();
+        row.put("Form", form);
+        row.put("WetlandID", "101");
         return row;
     }
 }

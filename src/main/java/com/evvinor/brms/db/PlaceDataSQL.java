@@ -96,8 +96,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
         SQLiteDatabase checkDB = null;
 
         try {
-            String myPath = "data/data/com.data.pack/databases/"
-                    + dbname;
+            String myPath = context.getDatabasePath(dbname).getPath();
 
             checkDB = SQLiteDatabase
                     .openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY);
@@ -188,6 +187,14 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS Hunting");
         db.execSQL("DROP TABLE IF EXISTS CattleGrazing");
         db.execSQL("DROP TABLE IF EXISTS Designation");
+        db.execSQL("DROP TABLE IF EXISTS District");
+        db.execSQL("DROP TABLE IF EXISTS BirdType");
+        db.execSQL("DROP TABLE IF EXISTS BRMSStatus");
+        db.execSQL("DROP TABLE IF EXISTS BirdSpeciesTemp");
+        db.execSQL("DROP TABLE IF EXISTS TeamMemberTemp");
+        db.execSQL("DROP TABLE IF EXISTS WetlandType");
+        db.execSQL("DROP TABLE IF EXISTS Wetland");
+        db.execSQL("DROP TABLE IF EXISTS UploadData");
     }
 
     /**
@@ -1117,10 +1124,10 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
                 returnEntryValue = db.update("UploadData", MyValues, SCaluses, SArgs);
             } else {
 
-                // Before a new Habitat row is added, every earlier Habitat row is removed, so a
-                // fresh insert leaves exactly one Habitat row. AWCCount rows in the same table are
-                // not touched.
-                db.execSQL("Delete from UploadData " + " where Form= 'Habitat'");
+                // Before a new Habitat row is added, every earlier Habitat row of the same wetland
+                // is removed, so a fresh insert leaves exactly one Habitat row per wetland. AWCCount
+                // rows and other wetlands' rows are not touched.
+                db.execSQL("Delete from UploadData " + " where Form= 'Habitat' and WetlandID=?", new Object[]{current.getWetlandID()});
                 returnEntryValue = db.insert("UploadData", null, MyValues);
             }
 

@@ -648,7 +648,7 @@ public class WebServiceHelper {
 
                         if (nList.getLength() > 0) {
                             for (int i = 0; i < nList.getLength(); i++) {
-                                Node node = nList.item(0);
+                                Node node = nList.item(i);
 
                                 if (node instanceof Element) {
                                     try {

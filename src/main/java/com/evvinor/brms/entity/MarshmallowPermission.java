@@ -36,7 +36,7 @@ public class MarshmallowPermission {
 	
 	/**
 	 * The Activity must forward its callback here. Only request code 0 is handled, and only a
-	 * first-entry grant sets result to 1.
+	 * first-entry grant sets result to PERMISSION_GRANTED.
 	 */
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		switch (requestCode) {
@@ -45,7 +45,7 @@ public class MarshmallowPermission {
 			   if (grantResults.length > 0
 				       && grantResults[0] == PackageManager.PERMISSION_GRANTED) 
 				 {
-					  result = 1;
+					  result = PackageManager.PERMISSION_GRANTED;
 				 }
 				return;
 			 } 

@@ -540,6 +540,14 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                     } else {
                         sp_IsSite.setSelection(0);
                     }
+                    // Same rule for agriculture: the position equals the stored ID, 1 to 5,
+                    // matching the sp_agri listener. The Ramsar radio takes the stored text.
+                    if (firstData.getAgriID().matches("[1-5]")) {
+                        sp_agri.setSelection(Integer.parseInt(firstData.getAgriID()));
+                    }
+                    if (firstData.getIsRamSarSite().equals("Yes")) {
+                        radioGroup_IsRamsarSire.check(R.id.radioButton_Yes);
+                    }
 
                     // Shows the record's stored photo, or the placeholder image with the camera
                     // enabled.
@@ -1283,13 +1291,13 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                 setData_AWC_Count();
                 PlaceDataSQL placeDataSQL = new PlaceDataSQL(AWCActivity.this);
                 String TableName = "UploadData";
-                String whereClause = "Form=?";
+                String whereClause = "Form=? and WetlandID=?";
                 String WhereArgs = "AWCCount";
-                String[] whereargs = new String[]{WhereArgs};
+                String[] whereargs = new String[]{WhereArgs, s1.getString("wetlandID", null).trim()};
                 SQLiteDatabase db = placeDataSQL.getWritableDatabase();
-                // A new count, not opened through EDITID, first removes every AWCCount row in
-                // UploadData, across all wetlands, because the where clause checks only Form. An
-                // edited count leaves the other rows in place.
+                // A new count, not opened through EDITID, first removes every AWCCount row of the
+                // logged-in wetland; other wetlands' rows stay. An edited count leaves the other
+                // rows in place.
                 if (editKeyid == null) {
                     db.delete(TableName, whereClause, whereargs);
                 }
@@ -1405,7 +1413,7 @@ Upload Pending to server
             AlertDialog dialog = exit.create();
             WindowManager.LayoutParams wparams = dialog.getWindow().getAttributes();
             wparams.windowAnimations = R.style.alert_animation;
-            exit.show();
+            dialog.show();
 
         } else {
             Toast.makeText(this, " No Internet connection ! \n Please check your internet connectivity.", Toast.LENGTH_LONG).show();
@@ -1706,15 +1714,15 @@ Upload Pending to server
         if (requestCode == CAMERA_PIC) {
             if (resultCode == RESULT_OK) {
                 String TableName = "UploadData";
-                String whereClause = "Form=?";
+                String whereClause = "Form=? and WetlandID=?";
                 String WhereArgs = "Habitat";
-                String[] whereargs = new String[]{WhereArgs};
+                String[] whereargs = new String[]{WhereArgs, s1.getString("wetlandID", null).trim()};
                 byte[] image = data.getByteArrayExtra("CapturedImage");
                 PlaceDataSQL placeDataSQL = new PlaceDataSQL(this);
                 SQLiteDatabase db = placeDataSQL.getWritableDatabase();
-                // Every Habitat row in UploadData is removed first, for all wetlands, because the
-                // where clause checks only Form. The row written below carries the id kept in c,
-                // which setData passes on with the form.
+                // Every Habitat row of the logged-in wetland is removed first; other wetlands' rows
+                // stay. The row written below carries the id kept in c, which setData passes on
+                // with the form.
                 db.delete(TableName, whereClause, whereargs);
                 ContentValues cv = new ContentValues();
                 cv.put("DistrictID", s1.getString("DistrictID", null).trim());
@@ -1728,10 +1736,10 @@ Upload Pending to server
                     cv.put("Photo", image);
                     cv.put("lat", String.valueOf(data.getStringExtra("Lat")));
                     cv.put("lon", String.valueOf(data.getStringExtra("Lng")));
-                    // update returns the number of rows it changed. When no row has id c, as with
-                    // the starting -1, the values are inserted as a new row instead.
-                    c = db.update(TableName, cv, "id=?", new String[]{String.valueOf(c)});
-                    if (c <= 0)
+                    // update returns the number of rows it changed, so c keeps the row id. When no
+                    // row has id c, as with the starting -1, the values are inserted as a new row
+                    // instead and c takes its id.
+                    if (db.update(TableName, cv, "id=?", new String[]{String.valueOf(c)}) <= 0)
                         c = db.insert(TableName, null, cv);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length);
                     img1.setImageBitmap(Utiilties.GenerateThumbnail(bitmap, ThumbnailSize, ThumbnailSize));
@@ -2786,6 +2794,8 @@ Upload Pending to server
             img1.setEnabled(true);
             img1.setOnClickListener(this);
         }
+        cr.close();
+        db.close();
     }
 
     /**

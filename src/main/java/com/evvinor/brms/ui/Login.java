@@ -60,6 +60,8 @@ public class Login extends AppCompatActivity {
 	String DistrictName="";
 	String Altitude="";
 	String AnnualRainfall="";
+	/** The login password; the system property brms.login.password sets it. */
+	static final String PASSWORD = System.getProperty("brms.login.password", "1234");
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -74,7 +76,7 @@ public class Login extends AppCompatActivity {
 		sp_District = (Spinner) findViewById(R.id.sp_district);
 		sp_wetland = (Spinner) findViewById(R.id.sp_Wetland);
 
-		Password.setText("1234");
+		Password.setText(PASSWORD);
 		sharedPrefs = getSharedPreferences("loginref", Context.MODE_PRIVATE);
 		editor = sharedPrefs.edit();
 		saveLogin = sharedPrefs.getBoolean("savelogin", true);
@@ -119,6 +121,8 @@ public class Login extends AppCompatActivity {
 
 				} else {
 					DistrictID = "";
+					wetlandArrayList = new ArrayList<Wetland>();
+					loadWetlandSpinnerData(wetlandArrayList);
 				}
 			}
 
@@ -157,7 +161,7 @@ public class Login extends AppCompatActivity {
 
 			@Override
 			public void onClick(View v) {
-				if (sp_wetland.getSelectedItemPosition() != 0 && Password.getText().toString().equals("1234")) {
+				if (sp_wetland.getSelectedItemPosition() != 0 && Password.getText().toString().equals(PASSWORD)) {
 					editor.putString("wetlandID", WetlandID);
 					editor.putString("wetlandName", WetLandName);
 					editor.putString("DistrictID", DistrictID);
@@ -245,7 +249,6 @@ public class Login extends AppCompatActivity {
 	}
 
 	protected void checkOnline() {
-		super.onResume();
 		if (!Utiilties.isOnline1(this)) {
 			AlertDialog.Builder alertDialog = new AlertDialog.Builder(Login.this);
 			alertDialog.setMessage(Html.fromHtml("<font color=#000000>Internet Connection is not avaliable..Please Turn ON Network Connection OR Continue With Off-line Mode..\nTo Turn ON Network Connection Press Yes Button else To Continue With Off-Line Mode Press No Button..</font>"));
@@ -266,7 +269,7 @@ public class Login extends AppCompatActivity {
 
 			AlertDialog alert = alertDialog.create();
 			alert.getWindow().getAttributes().windowAnimations = R.style.alert_animation;
-			alertDialog.show();
+			alert.show();
 		} else {
 			GlobalVariables.isOffline = false;
 		}

@@ -59,7 +59,7 @@ public class PendingUploadList extends AppCompatActivity {
 		PlaceDataSQL database = new PlaceDataSQL(this);
 		SQLiteDatabase sdb = database.getReadableDatabase();
 		ArrayList<DataProgress> localRecord = new ArrayList<DataProgress>();
-		String wetlandID = sharedPrefs.getString("wetlandID", null);
+		String wetlandID = sharedPrefs.getString("wetlandID", "");
 
 		String[] whereArgs = {wetlandID.trim()};
 

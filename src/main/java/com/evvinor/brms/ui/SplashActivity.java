@@ -31,16 +31,18 @@ public class SplashActivity extends Activity {
 		start();
 	}
 
-	// Shows the splash screen for one second, then opens MainActivity
+	// Shows the splash screen for one second, then opens MainActivity unless the splash was closed meanwhile
 	private void start() {
 		Thread splashThread = new Thread() {
 			@Override
 			public void run() {
 				try {
 					sleep(1000);
-					Intent i = new Intent(getApplicationContext(), MainActivity.class);
-					startActivity(i);
-					finish();
+					if (!isFinishing()) {
+						Intent i = new Intent(getApplicationContext(), MainActivity.class);
+						startActivity(i);
+						finish();
+					}
 				} catch (Exception e) {
 
 				}

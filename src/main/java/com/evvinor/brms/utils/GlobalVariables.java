@@ -6,7 +6,7 @@ package com.evvinor.brms.utils;
  * again.
  */
 public class GlobalVariables {
-	public static  final String TargetURL = "http://service.example/bcd/mUserReport.aspx";
+	public static  final String TargetURL = "https://service.example/bcd/mUserReport.aspx";
 	public static String MobileNo="";
 	public static String UserID="" ;
 	public static String OfficerName="";
