@@ -125,7 +125,7 @@ public class CountTest {
 
     @Test
     public void theCountIsEnteredAndSavedWithoutTheRemovedEntries() {
-        new PlaceDataSQL(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("UploadData", null, HabitatTest.otherWetlandRow("AWCCount"));
+        HabitatTest.storePending("AWCCount", "101");
         AWCActivity awc = countForm();
         Intent reopened = enterCount(awc);
         assertEquals("2", reopened.getStringExtra("TabType"));

@@ -241,7 +241,7 @@ public class HabitatTest {
 
     @Test
     public void thePhotoIsTakenWithItsCoordinatesStoredAndShown() {
-        new PlaceDataSQL(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("UploadData", null, otherWetlandRow("Habitat"));
+        storePending("Habitat", "101");
         AWCActivity awc = Robolectric.buildActivity(AWCActivity.class, TestService.login()).setup().get();
         gps(false);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -346,8 +346,8 @@ public class HabitatTest {
     @Test
     public void saveInsertsOneHabitatRowOrUpdatesTheRowOfItsId() {
         PlaceDataSQL db = new PlaceDataSQL(RuntimeEnvironment.getApplication());
-        db.getWritableDatabase().insert("UploadData", null, countRow());
-        db.getWritableDatabase().insert("UploadData", null, otherWetlandRow("Habitat"));
+        storePending("AWCCount", "102");
+        storePending("Habitat", "101");
         DataProgress habitat = new DataProgress();
         habitat.setId("-1");
         habitat.setWetlandID("102");
@@ -372,18 +372,11 @@ public class HabitatTest {
         }
     }
 
-    static ContentValues countRow() {
-        ContentValues row = new ContentValues();
-        row.put("Form", "AWCCount");
-        row.put("WetlandID", "102");
-        return row;
-    }
-
-    /** A pending row of another wetland, which the logged-in wetland's saves leave alone. */
-    static ContentValues otherWetlandRow(String form) {
+    /** Stores a bare pending row of the given form and wetland, as an earlier save would. */
+    static void storePending(String form, String wetlandId) {
         ContentValues row = new ContentValues();
         row.put("Form", form);
-        row.put("WetlandID", "101");
-        return row;
+        row.put("WetlandID", wetlandId);
+        new PlaceDataSQL(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("UploadData", null, row);
     }
 }
