@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evvinor.brms.R;
@@ -60,26 +59,26 @@ public class PendingUploadsAdapter extends BaseAdapter {
 		// this position.
 		View view = convertView;
 		if (null == view) {
-			view = (LinearLayout) mLayoutInflater.inflate(R.layout.pending_upload_list_item,
+			view = mLayoutInflater.inflate(R.layout.pending_upload_list_item,
 			null);
 		}
 		
-		TextView districtName = (TextView) view.findViewById(R.id.tv_district);
-		TextView wetLandName = (TextView) view.findViewById(R.id.tv_Wetland);
-		TextView nearCity = (TextView) view.findViewById(R.id.tv_near_city);
-		TextView nearCityLABEL = (TextView) view.findViewById(R.id.lebel_near_city);
+		TextView districtName = view.findViewById(R.id.tv_district);
+		TextView wetLandName = view.findViewById(R.id.tv_Wetland);
+		TextView nearCity = view.findViewById(R.id.tv_near_city);
+		TextView nearCityLABEL = view.findViewById(R.id.lebel_near_city);
 		
-		TextView areaInAcre = (TextView) view.findViewById(R.id.tv_area_in_acre);
-		TextView areaInAcreLABEL = (TextView) view.findViewById(R.id.lebel_area_in_acre);
+		TextView areaInAcre = view.findViewById(R.id.tv_area_in_acre);
+		TextView areaInAcreLABEL = view.findViewById(R.id.lebel_area_in_acre);
 		
-		TextView satus = (TextView) view.findViewById(R.id.tv_Status);
-		TextView StatusLABEL = (TextView) view.findViewById(R.id.lebel_Status);
-		TextView date = (TextView) view.findViewById(R.id.tv_date);
-		TextView AWCForm = (TextView) view.findViewById(R.id.tv_awc_Form);
+		TextView satus = view.findViewById(R.id.tv_Status);
+		TextView StatusLABEL = view.findViewById(R.id.lebel_Status);
+		TextView date = view.findViewById(R.id.tv_date);
+		TextView AWCForm = view.findViewById(R.id.tv_awc_Form);
 		
-		Button deletIcon = (Button) view.findViewById(R.id.iv_delete_icon);
-		Button btnEdit = (Button) view.findViewById(R.id.btn_edit);
-		Button viewIcon = (Button) view.findViewById(R.id.iv_view_icon);
+		Button deletIcon = view.findViewById(R.id.iv_delete_icon);
+		Button btnEdit = view.findViewById(R.id.btn_edit);
+		Button viewIcon = view.findViewById(R.id.iv_view_icon);
 
 		// Listeners capture the final position and read mEntries when clicked, so they see
 		// whichever list upDateEntries installed last.

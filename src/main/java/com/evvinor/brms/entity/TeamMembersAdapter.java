@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.evvinor.brms.R;
@@ -53,14 +52,14 @@ public class TeamMembersAdapter extends BaseAdapter {
 		// member remains.
 		View view = convertView;
 		if (null == view) {
-			view = (RelativeLayout) mLayoutInflater.inflate(R.layout.list_item_teammembers,
+			view = mLayoutInflater.inflate(R.layout.list_item_teammembers,
 			null);
 		}
 		
-		TextView Name = (TextView) view.findViewById(R.id.TTV_Name);
-		TextView Desig = (TextView) view.findViewById(R.id.TTV_desig);
-		TextView Email = (TextView) view.findViewById(R.id.TTV_email);
-		TextView Mobile = (TextView) view.findViewById(R.id.TTV_mobile);
+		TextView Name = view.findViewById(R.id.TTV_Name);
+		TextView Desig = view.findViewById(R.id.TTV_desig);
+		TextView Email = view.findViewById(R.id.TTV_email);
+		TextView Mobile = view.findViewById(R.id.TTV_mobile);
 		
 		
 		Name.setText(mEntries.get(position).get_Name());

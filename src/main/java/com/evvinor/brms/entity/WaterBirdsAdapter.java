@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.evvinor.brms.R;
@@ -55,15 +54,14 @@ public class WaterBirdsAdapter extends BaseAdapter {
 		// A recycled row is reused as is. The three texts set below are overwritten on every call,
 		// so they never show another item's values.
 		if (convertView == null) {
-			// The layout's root must be a RelativeLayout, or this cast throws ClassCastException.
-			convertView = (RelativeLayout) mLayoutInflater.inflate(R.layout.list_item_waterbirds,
+			convertView = mLayoutInflater.inflate(R.layout.list_item_waterbirds,
 					null);
 		}
 		
-		TextView namE_TV= (TextView)convertView.findViewById(R.id.TTV_Name);
-		TextView desiG_TV=(TextView)convertView.findViewById(R.id.TTV_desig);
-		TextView email_TV=(TextView)convertView.findViewById(R.id.TTV_email);
-		TextView mobile_TV=(TextView)convertView.findViewById(R.id.TTV_mobile);
+		TextView namE_TV= convertView.findViewById(R.id.TTV_Name);
+		TextView desiG_TV= convertView.findViewById(R.id.TTV_desig);
+		TextView email_TV= convertView.findViewById(R.id.TTV_email);
+		TextView mobile_TV= convertView.findViewById(R.id.TTV_mobile);
 
 		namE_TV.setText(mEntries.get(position).get_SpecName());
 		desiG_TV.setText(mEntries.get(position).get_Done());

@@ -1324,7 +1324,7 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onClick(View view) {
                 int selectedId = radioGroup_IsRamsarSire.getCheckedRadioButtonId();
-                RadioButton radioSexButton = (RadioButton) findViewById(selectedId);
+                RadioButton radioSexButton = findViewById(selectedId);
                 IsRamsarSite = radioSexButton.getText().toString().trim();
                 setData();
                 PlaceDataSQL placeDataSQL = new PlaceDataSQL(AWCActivity.this);

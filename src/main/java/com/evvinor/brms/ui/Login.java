@@ -70,18 +70,18 @@ public class Login extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_login);
 
-		Password = (EditText) findViewById(R.id.passwordEditText);
-		btnLogin = (Button) findViewById(R.id.loginBtn);
-		txtSignUp = (TextView) findViewById(R.id.txtSignUp1);
-		sp_District = (Spinner) findViewById(R.id.sp_district);
-		sp_wetland = (Spinner) findViewById(R.id.sp_Wetland);
+		Password = findViewById(R.id.passwordEditText);
+		btnLogin = findViewById(R.id.loginBtn);
+		txtSignUp = findViewById(R.id.txtSignUp1);
+		sp_District = findViewById(R.id.sp_district);
+		sp_wetland = findViewById(R.id.sp_Wetland);
 
 		Password.setText(PASSWORD);
 		sharedPrefs = getSharedPreferences("loginref", Context.MODE_PRIVATE);
 		editor = sharedPrefs.edit();
 		saveLogin = sharedPrefs.getBoolean("savelogin", true);
-		forgetPassword = (TextView) findViewById(R.id.txt_forgot_password);
-		txt_reset_password = (TextView) findViewById(R.id.txt_reset_password);
+		forgetPassword = findViewById(R.id.txt_forgot_password);
+		txt_reset_password = findViewById(R.id.txt_reset_password);
 
 		districtArrayList = new ArrayList<District>();
 		wetlandArrayList = new ArrayList<Wetland>();
@@ -105,7 +105,7 @@ public class Login extends AppCompatActivity {
 					tv.setTextColor(Color.BLACK);
 				District item = new District();
 				if (position != 0) {
-					item = (District) districtArrayList.get(position - 1);
+					item = districtArrayList.get(position - 1);
 					DistrictID = item.get_districtId().trim();
 					DistrictName = item.get_districtName().trim();
 					try {
@@ -140,7 +140,7 @@ public class Login extends AppCompatActivity {
 			public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
 				Wetland item = new Wetland();
 				if (position != 0) {
-					item = (Wetland) wetlandArrayList.get(position - 1);
+					item = wetlandArrayList.get(position - 1);
 					WetlandID = item.get_WetlandId().trim();
 					WetLandName = item.get_WetlandName().trim();
 					Altitude = item.get_Altitude().trim();
@@ -184,7 +184,7 @@ public class Login extends AppCompatActivity {
 
 		try {
 			version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-			TextView txt = (TextView) findViewById(R.id.txtVersion);
+			TextView txt = findViewById(R.id.txtVersion);
 			txt.setText("App Version : " + version);
 		} catch (PackageManager.NameNotFoundException e) {
 

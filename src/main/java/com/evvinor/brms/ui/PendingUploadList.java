@@ -33,12 +33,12 @@ public class PendingUploadList extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_pending_work_grid);
 
-		Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar_pending_upload);
+		Toolbar mToolbar = findViewById(R.id.toolbar_pending_upload);
 		setSupportActionBar(mToolbar);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
-		TextView mTitle = (TextView) mToolbar.findViewById(R.id.toolbar_title);
+		TextView mTitle = mToolbar.findViewById(R.id.toolbar_title);
 
-		uploadpendingListView = (ListView) findViewById(R.id.uploadpendingListView);
+		uploadpendingListView = findViewById(R.id.uploadpendingListView);
 		adapter = new PendingUploadsAdapter(this);
 		PlaceDataSQL database = new PlaceDataSQL(this);
 		SQLiteDatabase sdb = database.getReadableDatabase();

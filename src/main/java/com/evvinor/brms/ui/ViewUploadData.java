@@ -32,10 +32,10 @@ public class ViewUploadData extends AppCompatActivity {
         // Makes the window fill the screen in both directions, whatever window size the theme
         // sets.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        linearLayout1=(LinearLayout)findViewById(R.id.linearLayout1);
-        img1 = (ImageView)findViewById(R.id.img1);
-        img2 = (ImageView)findViewById(R.id.img2);
-        btnSubmit = (Button)findViewById(R.id.submitBtnHistory);
+        linearLayout1= findViewById(R.id.linearLayout1);
+        img1 = findViewById(R.id.img1);
+        img2 = findViewById(R.id.img2);
+        btnSubmit = findViewById(R.id.submitBtnHistory);
 
         displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
@@ -62,24 +62,24 @@ public class ViewUploadData extends AppCompatActivity {
         // from it without a null check, so a missing extra stops onCreate with an exception.
         Intent intent = getIntent();
         DataProgress dataProgress= (DataProgress)intent.getSerializableExtra("MyClass");
-        TextView textViewPublic = (TextView)findViewById(R.id.textView_name_protected_area);
-        TextView textview_name_birdarea_bioarea=(TextView)findViewById(R.id.textview_name_birdarea_bioarea);
-        TextView textView_Wetland_TYPE=(TextView)findViewById(R.id.TextView_WETLANDTYPE);
-        TextView Textview_Max_month_floods=(TextView)findViewById(R.id.Textview_Max_month_floods);
-        TextView Textview_Source=(TextView)findViewById(R.id.tv_Source);
-        TextView tv_max_depth_water=(TextView)findViewById(R.id.tv_max_depth_water);
-        TextView textView_TidalVariation=(TextView)findViewById(R.id.textView_TidalVariation);
-        TextView tv_Salinity=(TextView)findViewById(R.id.tv_Salinity);
-        TextView tv_site=(TextView)findViewById(R.id.tv_site);
-        TextView textView_vegi_cover_wetland=(TextView)findViewById(R.id.textView_vegi_cover_wetland);
-        TextView tv_Vagetation=(TextView)findViewById(R.id.tv_Vagetation);
-        TextView tv_Fishing=(TextView)findViewById(R.id.tv_Fishing);
-        TextView tv_hunting=(TextView)findViewById(R.id.tv_hunting);
-        TextView tv_agri_rpt=(TextView)findViewById(R.id.tv_agri_rpt);
-        TextView tv_CattleGrazing=(TextView)findViewById(R.id.tv_CattleGrazing);
-        TextView tvsign_pollution=(TextView)findViewById(R.id.tvsign_pollution);
-        TextView tv_add_com=(TextView)findViewById(R.id.tv_add_com);
-        TextView tvpar_details=(TextView)findViewById(R.id.tvpar_details);
+        TextView textViewPublic = findViewById(R.id.textView_name_protected_area);
+        TextView textview_name_birdarea_bioarea= findViewById(R.id.textview_name_birdarea_bioarea);
+        TextView textView_Wetland_TYPE= findViewById(R.id.TextView_WETLANDTYPE);
+        TextView Textview_Max_month_floods= findViewById(R.id.Textview_Max_month_floods);
+        TextView Textview_Source= findViewById(R.id.tv_Source);
+        TextView tv_max_depth_water= findViewById(R.id.tv_max_depth_water);
+        TextView textView_TidalVariation= findViewById(R.id.textView_TidalVariation);
+        TextView tv_Salinity= findViewById(R.id.tv_Salinity);
+        TextView tv_site= findViewById(R.id.tv_site);
+        TextView textView_vegi_cover_wetland= findViewById(R.id.textView_vegi_cover_wetland);
+        TextView tv_Vagetation= findViewById(R.id.tv_Vagetation);
+        TextView tv_Fishing= findViewById(R.id.tv_Fishing);
+        TextView tv_hunting= findViewById(R.id.tv_hunting);
+        TextView tv_agri_rpt= findViewById(R.id.tv_agri_rpt);
+        TextView tv_CattleGrazing= findViewById(R.id.tv_CattleGrazing);
+        TextView tvsign_pollution= findViewById(R.id.tvsign_pollution);
+        TextView tv_add_com= findViewById(R.id.tv_add_com);
+        TextView tvpar_details= findViewById(R.id.tvpar_details);
 
         // Each getter's value is shown unchanged. A null value leaves the field blank.
         textViewPublic.setText(dataProgress.getName_protected_area());

@@ -48,15 +48,15 @@ public class ViewUploadDataAWCCount extends AppCompatActivity {
         placeData = new PlaceDataSQL(this);
 
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        linearLayout1 = (LinearLayout) findViewById(R.id.linearLayout1);
-        img1 = (ImageView) findViewById(R.id.img1);
-        img2 = (ImageView) findViewById(R.id.img2);
-        btnSubmit = (Button) findViewById(R.id.submitBtnHistory);
-        ListView_Team_details_view = (ListView) findViewById(R.id.ListView_Team_details_view);
+        linearLayout1 = findViewById(R.id.linearLayout1);
+        img1 = findViewById(R.id.img1);
+        img2 = findViewById(R.id.img2);
+        btnSubmit = findViewById(R.id.submitBtnHistory);
+        ListView_Team_details_view = findViewById(R.id.ListView_Team_details_view);
         // Both lists start hidden and are shown only once their query returns rows. An empty
         // result leaves that section off the screen.
         ListView_Team_details_view.setVisibility(View.GONE);
-        ListView_WaterBirds_details_view = (ListView) findViewById(R.id.ListView_WaterBirds_details_view);
+        ListView_WaterBirds_details_view = findViewById(R.id.ListView_WaterBirds_details_view);
         ListView_WaterBirds_details_view.setVisibility(View.GONE);
         displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
