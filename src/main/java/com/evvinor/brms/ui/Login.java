@@ -289,9 +289,7 @@ public class Login extends AppCompatActivity {
 
 		@Override
 		protected ArrayList<Wetland> doInBackground(String... params) {
-			ArrayList<Wetland> wetlandArrayList = null;
-			wetlandArrayList = WebServiceHelper.loadWetlandList();
-			return wetlandArrayList;
+			return WebServiceHelper.loadWetlandList();
 		}
 
 		@Override
@@ -325,9 +323,7 @@ public class Login extends AppCompatActivity {
 
 		@Override
 		protected ArrayList<District> doInBackground(String... params) {
-			ArrayList<District> districtArrayList = null;
-			districtArrayList = WebServiceHelper.loadDistrictList();
-			return districtArrayList;
+			return WebServiceHelper.loadDistrictList();
 		}
 
 		@Override
