@@ -56,7 +56,7 @@ public class ReferenceListsTest {
         PlaceDataSQL cache = new PlaceDataSQL(awc);
         assertEquals(2, cache.getStatus().size());
         assertEquals(3, cache.getBirdType().size());
-        assertEquals(3, cache.getWetlandype().size());
+        assertEquals(3, cache.getWetlandType().size());
         assertEquals(2, cache.getRainFallSource().size());
         assertEquals(2, cache.getSalinity().size());
         assertEquals(2, cache.getVegetation().size());

@@ -276,7 +276,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
      * SDistVal is trimmed outside the try block, so a null argument throws. Other errors return
      * whatever wetlands were read before the failure.
      */
-    public ArrayList<Wetland> getSchemeLocal(String SDistVal) {
+    public ArrayList<Wetland> getWetland(String SDistVal) {
         ArrayList<Wetland> LstWetland = new ArrayList<Wetland>();
         String SQuery = "SELECT  * from Wetland WHERE District_ID=? ";
         String[] selectionArgs = new String[]{SDistVal.trim()};
@@ -650,7 +650,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
     /**
      * Returns all wetland types. It is empty, never null, on an empty table or a failed query.
      */
-    public ArrayList<WetlandType> getWetlandype() {
+    public ArrayList<WetlandType> getWetlandType() {
         ArrayList<WetlandType> LstSpecies = new ArrayList<WetlandType>();
         String SQuery = "SELECT  * from WetlandType ";
 
@@ -855,7 +855,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
      * Removes the one UploadData row with this id. Returns the number removed, 0 if none matched,
      * or -1 if an exception was swallowed.
      */
-    public long deletePendingUpload_asset_mapping(String id) {
+    public long deletePendingUpload(String id) {
         // delete pending upload by id
         long rowsdDeleted = -1;
         try {
@@ -895,7 +895,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
     /**
      * Removes all TeamMemberTemp rows for this WetlandID. Returns the count, or -1 on error.
      */
-    public long deletePendingUpload_NurserySpeciesDetailsTemp(String columnid) {
+    public long deletePendingUpload_TeamMemberTemp(String columnid) {
         long rowsdDeleted = -1;
         try {
             SQLiteDatabase db = this.getWritableDatabase();

@@ -150,7 +150,7 @@ public class PendingUploadsAdapter extends BaseAdapter {
 						 // Deletes by row id, then reloads the list for the same wetland. mEntries
 						 // still holds the old list here, so position still resolves to the
 						 // deleted row.
-						 db.deletePendingUpload_asset_mapping(mEntries.get(position).getId());
+						 db.deletePendingUpload(mEntries.get(position).getId());
 						 upDateEntries(getLocalPendingUpload2(mEntries.get(position).getWetlandID()));
 					 
 					 } 

@@ -577,7 +577,7 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
         // starts the rest in turn. Offline, every list comes from the local tables. Designations
         // load here only when the count form is showing; switching to it later loads them through
         // the radio listener.
-        if (Utiilties.isOnline1(AWCActivity.this)) {
+        if (Utiilties.isOnline(AWCActivity.this)) {
             /** get status list from server */
             new GetStatus().execute();
             /** Load Birds Type  */
@@ -596,7 +596,7 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
             birdTypeArrayList = placeData.getBirdType();
             loadBirdsTypeSpinnerData(birdTypeArrayList);
             /** Load Wetland Type from sqlDB */
-            wetlandTypeArrayList = placeData.getWetlandype();
+            wetlandTypeArrayList = placeData.getWetlandType();
             loadWetLandTypeSpinnerData(wetlandTypeArrayList);
             /** Load RainFall Source from sqlDB */
             rainFallSourceArrayList = placeData.getRainFallSource();
@@ -652,7 +652,7 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                         sp_Bird_Names.setVisibility(View.VISIBLE);
                         EDT_Others_BirdsName.setVisibility(View.GONE);
                         /** Load Birds Species */
-                        if (Utiilties.isOnline1(AWCActivity.this)) {
+                        if (Utiilties.isOnline(AWCActivity.this)) {
                             new GetBirdSpecies().execute();
                         } else {
                             // Offline, species come from the local table filtered by this family
@@ -1068,7 +1068,7 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                             Tv_details_team_member.setVisibility(View.GONE);
                         }
                         /** remove the stored team member details before inserting them again */
-                        placeData.deletePendingUpload_NurserySpeciesDetailsTemp(s1.getString("wetlandID", null).trim());
+                        placeData.deletePendingUpload_TeamMemberTemp(s1.getString("wetlandID", null).trim());
                         /**
                          * insert the team member list into the temp table
                          */
@@ -1167,7 +1167,7 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                 // The wetland's temp table is rewritten from the list, as adding does, so the saved
                 // record and its upload no longer carry the removed member.
                 teamMembersInfoArrayList.remove(position);
-                placeData.deletePendingUpload_NurserySpeciesDetailsTemp(s1.getString("wetlandID", null).trim());
+                placeData.deletePendingUpload_TeamMemberTemp(s1.getString("wetlandID", null).trim());
                 placeData.insertTeamMemberTempList(teamMembersInfoArrayList, s1.getString("wetlandID", null).trim());
                 teamMembersAdapter.upDateEntries(teamMembersInfoArrayList);
                 if (teamMembersInfoArrayList.size() > 0) {
@@ -1266,7 +1266,7 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                     label.setTextSize(16);
                     LinearLayout_AWC_Count.setVisibility(View.VISIBLE);
                     LinearLayout_AWC_Habitat.setVisibility(View.GONE);
-                    if (Utiilties.isOnline1(AWCActivity.this)) {
+                    if (Utiilties.isOnline(AWCActivity.this)) {
                         /** Designation */
                         new GetDesig().execute();
                     } else {
@@ -1388,7 +1388,7 @@ Upload Pending to server
 */
     public void UploadPendingToServer(View v) {
         // Offline, nothing is uploaded and only a toast is shown.
-        if (Utiilties.isOnline1(this)) {
+        if (Utiilties.isOnline(this)) {
             AlertDialog.Builder exit = new AlertDialog.Builder(this);
             exit.setTitle("Upload !");
             exit.setMessage("Do you want to upload all pending to the server ?");
@@ -1560,7 +1560,7 @@ Upload Pending to server
                 // reported as a network error.
                 if (result.toString().equals("Success")) {
                     PlaceDataSQL placeDataSQL = new PlaceDataSQL(AWCActivity.this);
-                    placeDataSQL.deletePendingUpload_asset_mapping(id);
+                    placeDataSQL.deletePendingUpload(id);
                     ShowPending();
                     Toast.makeText(getApplicationContext(),
                             "Uploaded successfully", Toast.LENGTH_LONG).show();
@@ -1610,8 +1610,8 @@ Upload Pending to server
             // are cleared, so the next count starts empty.
             if (response.toString().equals("Success")) {
                 PlaceDataSQL placeDataSQL = new PlaceDataSQL(AWCActivity.this);
-                placeDataSQL.deletePendingUpload_asset_mapping(pid);
-                placeDataSQL.deletePendingUpload_NurserySpeciesDetailsTemp(s1.getString("wetlandID", null).trim());
+                placeDataSQL.deletePendingUpload(pid);
+                placeDataSQL.deletePendingUpload_TeamMemberTemp(s1.getString("wetlandID", null).trim());
                 placeDataSQL.deletePendingUpload_NonZeroSpecesTemp(s1.getString("wetlandID", null).trim());
                 ShowPending();
                 Toast.makeText(getApplicationContext(), "Uploaded successfully", Toast.LENGTH_LONG).show();
@@ -2198,7 +2198,7 @@ Upload Pending to server
             if (result != null) {
                 /** set Wetland Type array from the sql database */
                 if (result.size() > 0) {
-                    wetlandTypeArrayList = placeData.getWetlandype();
+                    wetlandTypeArrayList = placeData.getWetlandType();
                     loadWetLandTypeSpinnerData(wetlandTypeArrayList);
                 }
                 /** Load RainFall Source List from the server */
@@ -2538,7 +2538,7 @@ Upload Pending to server
             sp_hunting_of_birds.setAdapter(adapter);
         }
         if (!GlobalVariables.SelectedHuntingTypeId.equalsIgnoreCase("")) {
-            sp_hunting_of_birds.setSelection(getIndexHuntinhType(sp_hunting_of_birds, fullWetland, GlobalVariables.SelectedHuntingTypeId, result));
+            sp_hunting_of_birds.setSelection(getIndexHuntingType(sp_hunting_of_birds, fullWetland, GlobalVariables.SelectedHuntingTypeId, result));
         }
     }
 
@@ -2804,7 +2804,7 @@ Upload Pending to server
     /**
      * HuntingType
      */
-    private int getIndexHuntinhType(Spinner spinner, String myValue[], String id, ArrayList<HuntingType> result) {
+    private int getIndexHuntingType(Spinner spinner, String myValue[], String id, ArrayList<HuntingType> result) {
         // Maps a stored ID back to a spinner position in two steps. The ID is looked up in result
         // to get its English name, then the spinner entries are compared to that name, ignoring
         // case. When no entry matches, 0, the placeholder, is returned.
@@ -2841,7 +2841,7 @@ Upload Pending to server
      * Status
      */
     private int getIndexStatus(Spinner spinner, String myValue[], String id, ArrayList<BRMSStatus> result) {
-        // Same two-step lookup as getIndexHuntinhType, for status IDs and names.
+        // Same two-step lookup as getIndexHuntingType, for status IDs and names.
         String Main_str = "";
         if (spinner.getAdapter() == null) {
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, myValue);

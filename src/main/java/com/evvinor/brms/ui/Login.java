@@ -109,10 +109,10 @@ public class Login extends AppCompatActivity {
 					DistrictID = item.get_districtId().trim();
 					DistrictName = item.get_districtName().trim();
 					try {
-						if (Utiilties.isOnline1(Login.this)) {
+						if (Utiilties.isOnline(Login.this)) {
 							new GetWetlands().execute();
 						} else {
-							wetlandArrayList = placeData.getSchemeLocal(DistrictID);
+							wetlandArrayList = placeData.getWetland(DistrictID);
 							loadWetlandSpinnerData(wetlandArrayList);
 						}
 					} catch (Exception e) {
@@ -249,7 +249,7 @@ public class Login extends AppCompatActivity {
 	}
 
 	protected void checkOnline() {
-		if (!Utiilties.isOnline1(this)) {
+		if (!Utiilties.isOnline(this)) {
 			AlertDialog.Builder alertDialog = new AlertDialog.Builder(Login.this);
 			alertDialog.setMessage(Html.fromHtml("<font color=#000000>Internet Connection is not avaliable..Please Turn ON Network Connection OR Continue With Off-line Mode..\nTo Turn ON Network Connection Press Yes Button else To Continue With Off-Line Mode Press No Button..</font>"));
 			alertDialog.setPositiveButton("Turn On Network Connection", new DialogInterface.OnClickListener() {
@@ -303,7 +303,7 @@ public class Login extends AppCompatActivity {
 			}
 
 			if (result != null && result.size() > 0) {
-				wetlandArrayList = placeData.getSchemeLocal(DistrictID);
+				wetlandArrayList = placeData.getWetland(DistrictID);
 				loadWetlandSpinnerData(wetlandArrayList);
 			}
 		}

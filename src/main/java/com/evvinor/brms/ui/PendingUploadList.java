@@ -44,7 +44,7 @@ public class PendingUploadList extends AppCompatActivity {
 		SQLiteDatabase sdb = database.getReadableDatabase();
 		sharedPrefs = getSharedPreferences("loginref", Context.MODE_PRIVATE);
 		editor = sharedPrefs.edit();
-		pendingUploadArraylist = getLocalPendingUpload1();
+		pendingUploadArraylist = getLocalPendingUpload();
 		adapter.upDateEntries(pendingUploadArraylist);
 		uploadpendingListView.setAdapter(adapter);
 	}
@@ -55,7 +55,7 @@ public class PendingUploadList extends AppCompatActivity {
 	}
 
 	// Reads the locally stored records of the wetland chosen at login
-	private ArrayList<DataProgress> getLocalPendingUpload1() {
+	private ArrayList<DataProgress> getLocalPendingUpload() {
 		PlaceDataSQL database = new PlaceDataSQL(this);
 		SQLiteDatabase sdb = database.getReadableDatabase();
 		ArrayList<DataProgress> localRecord = new ArrayList<DataProgress>();

@@ -26,7 +26,7 @@ public class Utiilties {
 	 * True only when an active network reports itself connected. That does not prove the server is
 	 * reachable.
 	 */
-	public static boolean isOnline1(Context context) {
+	public static boolean isOnline(Context context) {
 		ConnectivityManager cm =
 				(ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo netInfo = cm.getActiveNetworkInfo();
