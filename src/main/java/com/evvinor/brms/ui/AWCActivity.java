@@ -139,7 +139,7 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
     Button submitBtn_Habitat, submitBtn_Final_AWC;
     PlaceDataSQL placeData;
     DataProgress inspdata;
-    SharedPreferences s1;
+    SharedPreferences sharedPrefs;
     SharedPreferences.Editor editor;
     ArrayList<BRMSStatus> brmsStatusArrayList;
     ArrayList<WetlandType> wetlandTypeArrayList;
@@ -167,7 +167,7 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
      * Row id in UploadData of the record this form saves to; -1 while none has been stored. It is
      * sent as the record id on save.
      */
-    long c = -1;
+    long rowId = -1;
     Boolean flag = false;
 
     /**
@@ -340,15 +340,15 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
         speciesNonZeroInfos = new ArrayList<SpeciesNonZeroInfo>();
         designationArrayList = new ArrayList<Designation>();
 
-        s1 = getSharedPreferences("loginref", Context.MODE_PRIVATE);
-        editor = s1.edit();
+        sharedPrefs = getSharedPreferences("loginref", Context.MODE_PRIVATE);
+        editor = sharedPrefs.edit();
         // The loginref preferences must hold wetlandName, Altitude and AnnualRainfall here, and
         // wetlandID, DistrictID and DistrictName on saving. They are read with a null default and
         // trimmed at once.
-        EDT_Site_Name.setText(s1.getString("wetlandName", null).trim());
-        TVwetlandName.setText(s1.getString("wetlandName", null).trim());
-        EDT_altitude.setText(s1.getString("Altitude", null).trim());
-        EDT_annual_rainfall.setText(s1.getString("AnnualRainfall", null).trim());
+        EDT_Site_Name.setText(sharedPrefs.getString("wetlandName", null).trim());
+        TVwetlandName.setText(sharedPrefs.getString("wetlandName", null).trim());
+        EDT_altitude.setText(sharedPrefs.getString("Altitude", null).trim());
+        EDT_annual_rainfall.setText(sharedPrefs.getString("AnnualRainfall", null).trim());
         Linearlayout_Pending_Upload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -385,9 +385,9 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
         editKeyid = getIntent().getStringExtra("EDITID");
         if (editKeyid != null) {
             if (editKeyid.equalsIgnoreCase("1")) {
-                // c takes the record's row id, so saving and the photo lookup address that same
+                // rowId takes the record's row id, so saving and the photo lookup address that same
                 // row.
-                c = Long.valueOf(firstData.getId());
+                rowId = Long.valueOf(firstData.getId());
                 ShowPending();
                 // The stored Form selects the form shown. Anything other than AWCCount is restored
                 // as a habitat record.
@@ -1068,14 +1068,14 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                             Tv_details_team_member.setVisibility(View.GONE);
                         }
                         /** remove the stored team member details before inserting them again */
-                        placeData.deletePendingUpload_TeamMemberTemp(s1.getString("wetlandID", null).trim());
+                        placeData.deletePendingUpload_TeamMemberTemp(sharedPrefs.getString("wetlandID", null).trim());
                         /**
                          * insert the team member list into the temp table
                          */
-                        placeData.insertTeamMemberTempList(teamMembersInfoArrayList, s1.getString("wetlandID", null).trim());
+                        placeData.insertTeamMemberTempList(teamMembersInfoArrayList, sharedPrefs.getString("wetlandID", null).trim());
                         teamMembersInfoArrayList.clear();
                         /**  reload the team member list from the temp table */
-                        teamMembersInfoArrayList = placeData.getTeamMemberTempList(s1.getString("wetlandID", null).trim());
+                        teamMembersInfoArrayList = placeData.getTeamMemberTempList(sharedPrefs.getString("wetlandID", null).trim());
                         teamMembersAdapter = new TeamMembersAdapter(AWCActivity.this, teamMembersInfoArrayList);
                         ListView_Team_details.setAdapter(teamMembersAdapter);
                         et_name.setText("");
@@ -1119,10 +1119,10 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                         // The wetland's temp table is rewritten with the whole in-memory list and
                         // read back, so the list on screen is the table's copy. The species
                         // spinner is reset for the next entry while the family stays selected.
-                        placeData.deletePendingUpload_NonZeroSpecesTemp(s1.getString("wetlandID", null).trim());
-                        placeData.insertBirdsSpeciesTempList(speciesNonZeroInfos, s1.getString("wetlandID", null).trim());
+                        placeData.deletePendingUpload_NonZeroSpecesTemp(sharedPrefs.getString("wetlandID", null).trim());
+                        placeData.insertBirdsSpeciesTempList(speciesNonZeroInfos, sharedPrefs.getString("wetlandID", null).trim());
                         speciesNonZeroInfos.clear();
-                        speciesNonZeroInfos = placeData.getSpeciesNonZeroTempList(s1.getString("wetlandID", null).trim());
+                        speciesNonZeroInfos = placeData.getSpeciesNonZeroTempList(sharedPrefs.getString("wetlandID", null).trim());
                         waterBirdsAdapter = new WaterBirdsAdapter(AWCActivity.this, speciesNonZeroInfos);
                         ListView_WaterBirds_details.setAdapter(waterBirdsAdapter);
                         EDT_No_of_Birds.setText("");
@@ -1146,10 +1146,10 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                             ListView_WaterBirds_details.setVisibility(View.GONE);
                             label_detailsofbbirds.setVisibility(View.GONE);
                         }
-                        placeData.deletePendingUpload_NonZeroSpecesTemp(s1.getString("wetlandID", null).trim());
-                        placeData.insertBirdsSpeciesTempList(speciesNonZeroInfos, s1.getString("wetlandID", null).trim());
+                        placeData.deletePendingUpload_NonZeroSpecesTemp(sharedPrefs.getString("wetlandID", null).trim());
+                        placeData.insertBirdsSpeciesTempList(speciesNonZeroInfos, sharedPrefs.getString("wetlandID", null).trim());
                         speciesNonZeroInfos.clear();
-                        speciesNonZeroInfos = placeData.getSpeciesNonZeroTempList(s1.getString("wetlandID", null).trim());
+                        speciesNonZeroInfos = placeData.getSpeciesNonZeroTempList(sharedPrefs.getString("wetlandID", null).trim());
                         waterBirdsAdapter = new WaterBirdsAdapter(AWCActivity.this, speciesNonZeroInfos);
                         ListView_WaterBirds_details.setAdapter(waterBirdsAdapter);
                         EDT_No_of_Birds.setText("");
@@ -1167,8 +1167,8 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                 // The wetland's temp table is rewritten from the list, as adding does, so the saved
                 // record and its upload no longer carry the removed member.
                 teamMembersInfoArrayList.remove(position);
-                placeData.deletePendingUpload_TeamMemberTemp(s1.getString("wetlandID", null).trim());
-                placeData.insertTeamMemberTempList(teamMembersInfoArrayList, s1.getString("wetlandID", null).trim());
+                placeData.deletePendingUpload_TeamMemberTemp(sharedPrefs.getString("wetlandID", null).trim());
+                placeData.insertTeamMemberTempList(teamMembersInfoArrayList, sharedPrefs.getString("wetlandID", null).trim());
                 teamMembersAdapter.upDateEntries(teamMembersInfoArrayList);
                 if (teamMembersInfoArrayList.size() > 0) {
                     ListView_Team_details.setVisibility(View.VISIBLE);
@@ -1184,8 +1184,8 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The wetland's temp table is rewritten from the list, as adding does.
                 speciesNonZeroInfos.remove(position);
-                placeData.deletePendingUpload_NonZeroSpecesTemp(s1.getString("wetlandID", null).trim());
-                placeData.insertBirdsSpeciesTempList(speciesNonZeroInfos, s1.getString("wetlandID", null).trim());
+                placeData.deletePendingUpload_NonZeroSpecesTemp(sharedPrefs.getString("wetlandID", null).trim());
+                placeData.insertBirdsSpeciesTempList(speciesNonZeroInfos, sharedPrefs.getString("wetlandID", null).trim());
                 waterBirdsAdapter.upDateEntries(speciesNonZeroInfos);
                 if (speciesNonZeroInfos.size() > 0) {
                     ListView_WaterBirds_details.setVisibility(View.VISIBLE);
@@ -1293,7 +1293,7 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                 String TableName = "UploadData";
                 String whereClause = "Form=? and WetlandID=?";
                 String WhereArgs = "AWCCount";
-                String[] whereargs = new String[]{WhereArgs, s1.getString("wetlandID", null).trim()};
+                String[] whereargs = new String[]{WhereArgs, sharedPrefs.getString("wetlandID", null).trim()};
                 SQLiteDatabase db = placeDataSQL.getWritableDatabase();
                 // A new count, not opened through EDITID, first removes every AWCCount row of the
                 // logged-in wetland; other wetlands' rows stay. An edited count leaves the other
@@ -1306,11 +1306,11 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                 // with fresh state. The wetland and district extras come from the login
                 // preferences, not from the current intent.
                 Intent intent = new Intent(AWCActivity.this, AWCActivity.class);
-                intent.putExtra("ID", c + "");
-                intent.putExtra("wetlandID", s1.getString("wetlandID", null).trim());
-                intent.putExtra("wetlandName", s1.getString("wetlandName", null).trim());
-                intent.putExtra("DistrictID", s1.getString("DistrictID", null).trim());
-                intent.putExtra("DistrictName", s1.getString("DistrictName", null).trim());
+                intent.putExtra("ID", rowId + "");
+                intent.putExtra("wetlandID", sharedPrefs.getString("wetlandID", null).trim());
+                intent.putExtra("wetlandName", sharedPrefs.getString("wetlandName", null).trim());
+                intent.putExtra("DistrictID", sharedPrefs.getString("DistrictID", null).trim());
+                intent.putExtra("DistrictName", sharedPrefs.getString("DistrictName", null).trim());
                 intent.putExtra("TabType", "2");
 
                 startActivity(intent);
@@ -1331,11 +1331,11 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
                 // setData must run first, because it fills progress, which inserToDatabase saves.
                 placeDataSQL.inserToDatabase(progress, AWCActivity.this);
                 Intent intent = new Intent(AWCActivity.this, AWCActivity.class);
-                intent.putExtra("ID", c + "");
-                intent.putExtra("wetlandID", s1.getString("wetlandID", null).trim());
-                intent.putExtra("wetlandName", s1.getString("wetlandName", null).trim());
-                intent.putExtra("DistrictID", s1.getString("DistrictID", null).trim());
-                intent.putExtra("DistrictName", s1.getString("DistrictName", null).trim());
+                intent.putExtra("ID", rowId + "");
+                intent.putExtra("wetlandID", sharedPrefs.getString("wetlandID", null).trim());
+                intent.putExtra("wetlandName", sharedPrefs.getString("wetlandName", null).trim());
+                intent.putExtra("DistrictID", sharedPrefs.getString("DistrictID", null).trim());
+                intent.putExtra("DistrictName", sharedPrefs.getString("DistrictName", null).trim());
                 // TabType 1 reopens on the habitat form.
                 intent.putExtra("TabType", "1");
                 startActivity(intent);
@@ -1365,7 +1365,7 @@ public class AWCActivity extends AppCompatActivity implements View.OnClickListen
             PlaceDataSQL placeDataSQL = new PlaceDataSQL(this);
             SQLiteDatabase db = placeDataSQL.getReadableDatabase();
             // Counts every row of the wetland in the login preferences, whatever its Form.
-            Cursor cr = db.rawQuery("Select id from UploadData where WetlandID = ?", new String[]{s1.getString("wetlandID", null).trim()});
+            Cursor cr = db.rawQuery("Select id from UploadData where WetlandID = ?", new String[]{sharedPrefs.getString("wetlandID", null).trim()});
             int total = cr.getCount();
             cr.close();
             db.close();
@@ -1434,7 +1434,7 @@ Upload Pending to server
                     "Wetland_typeID,Wetland_typeName,Max_nonths_floods,SourceID,SourceName,Max_depth_water,tidal_variationID,tidal_variationName,salinityID,salinityName,SiteID,SiteName," +
                     " vegi_cover_wetlandID,vegi_cover_wetlandName,VagetationTypeID,VagetationTypeName,FishingID,FishingName,HuntingID,HuntingName,AgriID,AgriName,CattleGrazingID,CattleGrazingName," +
                     "Sign_pollution,addisnal_comments,participents_details,AWCCountDate,AWCCount_Start_Time,AWCCount_End_Time, AWCCount_Weather_Condition,AWCCount_lat,AWCCount_lon,Form,IsRamSarSite,waterbirds_familyID " +
-                    "FROM UploadData where WetlandID = ?", new String[]{s1.getString("wetlandID", null).trim()});
+                    "FROM UploadData where WetlandID = ?", new String[]{sharedPrefs.getString("wetlandID", null).trim()});
             int count = c.getCount();
 
             // Each pending row starts its own upload task inside this loop. Their results arrive
@@ -1504,9 +1504,9 @@ Upload Pending to server
                 // Team members and species are read from the temp tables keyed by the current
                 // wetland, not by the row. Every row of this wetland therefore carries the same
                 // two lists.
-                teamMembersInfoArrayList = placeData.getTeamMemberTempList(s1.getString("wetlandID", null).trim());
+                teamMembersInfoArrayList = placeData.getTeamMemberTempList(sharedPrefs.getString("wetlandID", null).trim());
                 inspdata.setTeamMembersInfoArrayList(teamMembersInfoArrayList);
-                speciesNonZeroInfos = placeData.getSpeciesNonZeroTempList(s1.getString("wetlandID", null).trim());
+                speciesNonZeroInfos = placeData.getSpeciesNonZeroTempList(sharedPrefs.getString("wetlandID", null).trim());
                 inspdata.setSpeciesNonZeroInfos(speciesNonZeroInfos);
                 // Form picks the upload path. AWCCount rows go through UploadProfileTask and every
                 // other form through UploadPendingTaskADM.
@@ -1611,8 +1611,8 @@ Upload Pending to server
             if (response.toString().equals("Success")) {
                 PlaceDataSQL placeDataSQL = new PlaceDataSQL(AWCActivity.this);
                 placeDataSQL.deletePendingUpload(pid);
-                placeDataSQL.deletePendingUpload_TeamMemberTemp(s1.getString("wetlandID", null).trim());
-                placeDataSQL.deletePendingUpload_NonZeroSpecesTemp(s1.getString("wetlandID", null).trim());
+                placeDataSQL.deletePendingUpload_TeamMemberTemp(sharedPrefs.getString("wetlandID", null).trim());
+                placeDataSQL.deletePendingUpload_NonZeroSpecesTemp(sharedPrefs.getString("wetlandID", null).trim());
                 ShowPending();
                 Toast.makeText(getApplicationContext(), "Uploaded successfully", Toast.LENGTH_LONG).show();
             } else if (!response.toString().equals("2")) {
@@ -1716,19 +1716,19 @@ Upload Pending to server
                 String TableName = "UploadData";
                 String whereClause = "Form=? and WetlandID=?";
                 String WhereArgs = "Habitat";
-                String[] whereargs = new String[]{WhereArgs, s1.getString("wetlandID", null).trim()};
+                String[] whereargs = new String[]{WhereArgs, sharedPrefs.getString("wetlandID", null).trim()};
                 byte[] image = data.getByteArrayExtra("CapturedImage");
                 PlaceDataSQL placeDataSQL = new PlaceDataSQL(this);
                 SQLiteDatabase db = placeDataSQL.getWritableDatabase();
                 // Every Habitat row of the logged-in wetland is removed first; other wetlands' rows
-                // stay. The row written below carries the id kept in c, which setData passes on
+                // stay. The row written below carries the id kept in rowId, which setData passes on
                 // with the form.
                 db.delete(TableName, whereClause, whereargs);
                 ContentValues cv = new ContentValues();
-                cv.put("DistrictID", s1.getString("DistrictID", null).trim());
-                cv.put("DistrictName", s1.getString("DistrictName", null).trim());
-                cv.put("WetLandName", s1.getString("wetlandName", null).trim());
-                cv.put("WetlandID", s1.getString("wetlandID", null).trim());
+                cv.put("DistrictID", sharedPrefs.getString("DistrictID", null).trim());
+                cv.put("DistrictName", sharedPrefs.getString("DistrictName", null).trim());
+                cv.put("WetLandName", sharedPrefs.getString("wetlandName", null).trim());
+                cv.put("WetlandID", sharedPrefs.getString("wetlandID", null).trim());
                 // A result stores the photo only when its KEY_PIC extra is the int 1. Any other
                 // result keeps the deletion above but writes nothing.
                 if (data.getIntExtra("KEY_PIC", 0) == 1) {
@@ -1736,11 +1736,11 @@ Upload Pending to server
                     cv.put("Photo", image);
                     cv.put("lat", String.valueOf(data.getStringExtra("Lat")));
                     cv.put("lon", String.valueOf(data.getStringExtra("Lng")));
-                    // update returns the number of rows it changed, so c keeps the row id. When no
-                    // row has id c, as with the starting -1, the values are inserted as a new row
-                    // instead and c takes its id.
-                    if (db.update(TableName, cv, "id=?", new String[]{String.valueOf(c)}) <= 0)
-                        c = db.insert(TableName, null, cv);
+                    // update returns the number of rows it changed, so rowId keeps the row id. When no
+                    // row has id rowId, as with the starting -1, the values are inserted as a new row
+                    // instead and rowId takes its id.
+                    if (db.update(TableName, cv, "id=?", new String[]{String.valueOf(rowId)}) <= 0)
+                        rowId = db.insert(TableName, null, cv);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length);
                     img1.setImageBitmap(Utiilties.GenerateThumbnail(bitmap, ThumbnailSize, ThumbnailSize));
                     // Once the photo is stored, taps on the image no longer open the camera.
@@ -2693,12 +2693,12 @@ Upload Pending to server
      */
     private void setData_AWC_Count() {
         // Builds the count record from the login preferences and the current fields. The team and
-        // species lists are the in-memory ones, and the id is c.
+        // species lists are the in-memory ones, and the id is rowId.
         progress = new DataProgress();
-        progress.setDistrictID(s1.getString("DistrictID", null).trim());
-        progress.setDistrictName(s1.getString("DistrictName", null).trim());
-        progress.setWetlandID(s1.getString("wetlandID", null).trim());
-        progress.setWetLandName(s1.getString("wetlandName", null).trim());
+        progress.setDistrictID(sharedPrefs.getString("DistrictID", null).trim());
+        progress.setDistrictName(sharedPrefs.getString("DistrictName", null).trim());
+        progress.setWetlandID(sharedPrefs.getString("wetlandID", null).trim());
+        progress.setWetLandName(sharedPrefs.getString("wetlandName", null).trim());
         progress.setAWCCountDate(selectedDate_AWC);
         progress.setAWCCount_End_Time(end_time_str);
         progress.setAWCCount_Start_Time(start_time_str.trim());
@@ -2708,7 +2708,7 @@ Upload Pending to server
         progress.setWaterbirds_familyID(waterbirds_familyID);
         progress.setSpeciesNonZeroInfos(speciesNonZeroInfos);
         progress.setTeamMembersInfoArrayList(teamMembersInfoArrayList);
-        progress.setId(c + "");
+        progress.setId(rowId + "");
     }
 
     /**
@@ -2717,10 +2717,10 @@ Upload Pending to server
      */
     private void setData() {
         progress = new DataProgress();
-        progress.setDistrictID(s1.getString("DistrictID", null).trim());
-        progress.setDistrictName(s1.getString("DistrictName", null).trim());
-        progress.setWetlandID(s1.getString("wetlandID", null).trim());
-        progress.setWetLandName(s1.getString("wetlandName", null).trim());
+        progress.setDistrictID(sharedPrefs.getString("DistrictID", null).trim());
+        progress.setDistrictName(sharedPrefs.getString("DistrictName", null).trim());
+        progress.setWetlandID(sharedPrefs.getString("wetlandID", null).trim());
+        progress.setWetLandName(sharedPrefs.getString("wetlandName", null).trim());
         progress.setNear_city(EDT_near_city.getText().toString());
         progress.setArea(EDT_area.getText().toString());
         /* StatusDetails and DateOfHabitation */
@@ -2760,7 +2760,7 @@ Upload Pending to server
         progress.setAddisnal_comments(EDT_add_comments.getText().toString());
         progress.setParticipents_details(EDT_partici_details.getText().toString());
         progress.setIsRamSarSite(IsRamsarSite); //IsRamSarSite
-        progress.setId(c + "");
+        progress.setId(rowId + "");
 
     }
 
