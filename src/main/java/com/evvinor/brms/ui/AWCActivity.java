@@ -1858,15 +1858,15 @@ Upload Pending to server
         int loopcount = 1;
         // One slot more than result, for the placeholder. An empty result gives a spinner holding
         // only the placeholder.
-        String fullDistrict[] = new String[result.size() + loopcount];
-        fullDistrict[0] = "- Select Status -";
+        String itemNames[] = new String[result.size() + loopcount];
+        itemNames[0] = "- Select Status -";
 
         for (BRMSStatus item : result) {
-            fullDistrict[loopcount] = item.get_StatusName_En();
+            itemNames[loopcount] = item.get_StatusName_En();
             loopcount++;
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_item, fullDistrict);
+                android.R.layout.simple_spinner_item, itemNames);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
         // set adapter to spinner
         if (sp_status != null) {
@@ -1874,7 +1874,7 @@ Upload Pending to server
         }
 
         if (!GlobalVariables.SelectedStatusId.equalsIgnoreCase("")) {
-            sp_status.setSelection(getIndexStatus(sp_status, fullDistrict, GlobalVariables.SelectedStatusId, result));
+            sp_status.setSelection(getIndexStatus(sp_status, itemNames, GlobalVariables.SelectedStatusId, result));
         }
     }
 
@@ -1936,14 +1936,14 @@ Upload Pending to server
      */
     private void loadWaterBirdsSpinnerData(ArrayList<BirdSpecies> result) {
         int loopcount = 1;
-        String fullDistrict[] = new String[result.size() + loopcount];
-        fullDistrict[0] = "-WaterBirds-";
+        String itemNames[] = new String[result.size() + loopcount];
+        itemNames[0] = "-WaterBirds-";
         for (BirdSpecies item : result) {
-            fullDistrict[loopcount] = item.get_BirdName_En();
+            itemNames[loopcount] = item.get_BirdName_En();
             loopcount++;
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_item, fullDistrict);
+                android.R.layout.simple_spinner_item, itemNames);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
 
         // set adapter to spinner
@@ -2082,14 +2082,14 @@ Upload Pending to server
      */
     private void loadDesigSpinnerData(ArrayList<Designation> result) {
         int loopcount = 1;
-        String fullDistrict[] = new String[result.size() + loopcount];
-        fullDistrict[0] = "- Select Designation -";
+        String itemNames[] = new String[result.size() + loopcount];
+        itemNames[0] = "- Select Designation -";
         for (Designation item : result) {
-            fullDistrict[loopcount] = item.get_DesignationName();
+            itemNames[loopcount] = item.get_DesignationName();
             loopcount++;
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_item, fullDistrict);
+                android.R.layout.simple_spinner_item, itemNames);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
         // set adapter to spinner
         if (sp_desig_count != null) {
@@ -2147,14 +2147,14 @@ Upload Pending to server
 
     private void loadBirdsTypeSpinnerData(ArrayList<BirdType> result) {
         int loopcount = 1;
-        String fullDistrict[] = new String[result.size() + loopcount];
-        fullDistrict[0] = "- Select Family -";
+        String itemNames[] = new String[result.size() + loopcount];
+        itemNames[0] = "- Select Family -";
         for (BirdType item : result) {
-            fullDistrict[loopcount] = item.get_BirdTypeName();
+            itemNames[loopcount] = item.get_BirdTypeName();
             loopcount++;
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_item, fullDistrict);
+                android.R.layout.simple_spinner_item, itemNames);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
 
         // set adapter to spinner
@@ -2163,7 +2163,7 @@ Upload Pending to server
         }
         // Preselecting fires the family listener, which then loads that family's species.
         if (!GlobalVariables.SelectedWaterBirdFamilyId.equalsIgnoreCase("")) {
-            sp_waterbirds_family.setSelection(getIndexWaterBirdFamilyType(sp_waterbirds_family, fullDistrict, GlobalVariables.SelectedWaterBirdFamilyId, result));
+            sp_waterbirds_family.setSelection(getIndexWaterBirdFamilyType(sp_waterbirds_family, itemNames, GlobalVariables.SelectedWaterBirdFamilyId, result));
         }
     }
 
@@ -2210,14 +2210,14 @@ Upload Pending to server
 
     private void loadWetLandTypeSpinnerData(ArrayList<WetlandType> result) {
         int loopcount = 1;
-        String fullDistrict[] = new String[result.size() + loopcount];
-        fullDistrict[0] = "- Select WetlandType -";
+        String itemNames[] = new String[result.size() + loopcount];
+        itemNames[0] = "- Select WetlandType -";
         for (WetlandType item : result) {
-            fullDistrict[loopcount] = item.get_WetlandTypeName_En();
+            itemNames[loopcount] = item.get_WetlandTypeName_En();
             loopcount++;
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_item, fullDistrict);
+                android.R.layout.simple_spinner_item, itemNames);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
 
         // set adapter to spinner
@@ -2225,7 +2225,7 @@ Upload Pending to server
             sp_Wetland_type.setAdapter(adapter);
         }
         if (!GlobalVariables.SelectedWetlandTypeId.equalsIgnoreCase("")) {
-            sp_Wetland_type.setSelection(getIndexWetlandType(sp_Wetland_type, fullDistrict, GlobalVariables.SelectedWetlandTypeId, result));
+            sp_Wetland_type.setSelection(getIndexWetlandType(sp_Wetland_type, itemNames, GlobalVariables.SelectedWetlandTypeId, result));
         }
     }
 
@@ -2274,20 +2274,20 @@ Upload Pending to server
 
     private void loadRainfallSourceSpinnerData(ArrayList<RainFallSource> result) {
         int loopcount = 1;
-        String fullDistrict[] = new String[result.size() + loopcount];
-        fullDistrict[0] = "- Select Water Source -";
+        String itemNames[] = new String[result.size() + loopcount];
+        itemNames[0] = "- Select Water Source -";
         for (RainFallSource rain : result) {
-            fullDistrict[loopcount] = rain.get_SourceName_En();
+            itemNames[loopcount] = rain.get_SourceName_En();
             loopcount++;
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, fullDistrict);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, itemNames);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
         // set adapter to spinner
         if (sp_source != null) {
             sp_source.setAdapter(adapter);
         }
         if (!GlobalVariables.SelectedRRainFallSourceId.equalsIgnoreCase("")) {
-            sp_source.setSelection(getIndexRainFallSource(sp_source, fullDistrict, GlobalVariables.SelectedRRainFallSourceId, result));
+            sp_source.setSelection(getIndexRainFallSource(sp_source, itemNames, GlobalVariables.SelectedRRainFallSourceId, result));
         }
     }
 
@@ -2336,20 +2336,20 @@ Upload Pending to server
 
     private void loadSalinitySpinnerData(ArrayList<Salinity> result) {
         int loopcount = 1;
-        String fullDistrict[] = new String[result.size() + loopcount];
-        fullDistrict[0] = "- Select Salinity -";
+        String itemNames[] = new String[result.size() + loopcount];
+        itemNames[0] = "- Select Salinity -";
         for (Salinity salinity : result) {
-            fullDistrict[loopcount] = salinity.get_SalinityType_En();
+            itemNames[loopcount] = salinity.get_SalinityType_En();
             loopcount++;
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, fullDistrict);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, itemNames);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
         // set adapter to spinner
         if (sp_salinity != null) {
             sp_salinity.setAdapter(adapter);
         }
         if (!GlobalVariables.SelectedSalinityId.equalsIgnoreCase("")) {
-            sp_salinity.setSelection(getIndexSalinity(sp_salinity, fullDistrict, GlobalVariables.SelectedSalinityId, result));
+            sp_salinity.setSelection(getIndexSalinity(sp_salinity, itemNames, GlobalVariables.SelectedSalinityId, result));
         }
     }
 
@@ -2397,14 +2397,14 @@ Upload Pending to server
 
     private void loadVegetationTypeSpinnerData(ArrayList<VegitationType> result) {
         int loopcount = 1;
-        String fullWetland[] = new String[result.size() + loopcount];
-        fullWetland[0] = "- Select VegetationType -";
+        String itemNames[] = new String[result.size() + loopcount];
+        itemNames[0] = "- Select VegetationType -";
         for (VegitationType veg : result) {
-            fullWetland[loopcount] = veg.get_VegetationType_En();
+            itemNames[loopcount] = veg.get_VegetationType_En();
             loopcount++;
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_item, fullWetland);
+                android.R.layout.simple_spinner_item, itemNames);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
 
         // set adapter to spinner
@@ -2412,7 +2412,7 @@ Upload Pending to server
             sp_vegi_type.setAdapter(adapter);
         }
         if (!GlobalVariables.SelectedVegTypeId.equalsIgnoreCase("")) {
-            sp_vegi_type.setSelection(getIndexVegType(sp_vegi_type, fullWetland, GlobalVariables.SelectedVegTypeId, result));
+            sp_vegi_type.setSelection(getIndexVegType(sp_vegi_type, itemNames, GlobalVariables.SelectedVegTypeId, result));
         }
 
     }
@@ -2461,14 +2461,14 @@ Upload Pending to server
 
     private void loadFishingTypeSpinnerData(ArrayList<FishingType> result) {
         int loopcount = 1;
-        String fullWetland[] = new String[result.size() + loopcount];
-        fullWetland[0] = "- Select FishingType -";
+        String itemNames[] = new String[result.size() + loopcount];
+        itemNames[0] = "- Select FishingType -";
         for (FishingType fish : result) {
-            fullWetland[loopcount] = fish.get_FishingType_En();
+            itemNames[loopcount] = fish.get_FishingType_En();
             loopcount++;
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_item, fullWetland);
+                android.R.layout.simple_spinner_item, itemNames);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
 
         // set adapter to spinner
@@ -2476,7 +2476,7 @@ Upload Pending to server
             sp_fishing.setAdapter(adapter);
         }
         if (!GlobalVariables.SelectedFishTypeId.equalsIgnoreCase("")) {
-            sp_fishing.setSelection(getIndexFishType(sp_fishing, fullWetland, GlobalVariables.SelectedFishTypeId, result));
+            sp_fishing.setSelection(getIndexFishType(sp_fishing, itemNames, GlobalVariables.SelectedFishTypeId, result));
         }
     }
 
@@ -2525,20 +2525,20 @@ Upload Pending to server
 
     private void loadHuntingTypeSpinnerData(ArrayList<HuntingType> result) {
         int loopcount = 1;
-        String fullWetland[] = new String[result.size() + loopcount];
-        fullWetland[0] = "- Select HuntingType -";
+        String itemNames[] = new String[result.size() + loopcount];
+        itemNames[0] = "- Select HuntingType -";
         for (HuntingType huntType : result) {
-            fullWetland[loopcount] = huntType.get_HuntingType_En();
+            itemNames[loopcount] = huntType.get_HuntingType_En();
             loopcount++;
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, fullWetland);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, itemNames);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
         // set adapter to spinner
         if (sp_hunting_of_birds != null) {
             sp_hunting_of_birds.setAdapter(adapter);
         }
         if (!GlobalVariables.SelectedHuntingTypeId.equalsIgnoreCase("")) {
-            sp_hunting_of_birds.setSelection(getIndexHuntingType(sp_hunting_of_birds, fullWetland, GlobalVariables.SelectedHuntingTypeId, result));
+            sp_hunting_of_birds.setSelection(getIndexHuntingType(sp_hunting_of_birds, itemNames, GlobalVariables.SelectedHuntingTypeId, result));
         }
     }
 
@@ -2583,13 +2583,13 @@ Upload Pending to server
 
     private void loadCattleGazingTypeSpinnerData(ArrayList<CattleGrazingType> result) {
         int loopcount = 1;
-        String fullWetland[] = new String[result.size() + loopcount];
-        fullWetland[0] = "- Select CattleGrazing -";
-        for (CattleGrazingType fish : result) {
-            fullWetland[loopcount] = fish.get_CattleGrazingType_En();
+        String itemNames[] = new String[result.size() + loopcount];
+        itemNames[0] = "- Select CattleGrazing -";
+        for (CattleGrazingType cattle : result) {
+            itemNames[loopcount] = cattle.get_CattleGrazingType_En();
             loopcount++;
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, fullWetland);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, itemNames);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
         // set adapter to spinner
         if (sp_cattle_grazing != null) {
@@ -2597,7 +2597,7 @@ Upload Pending to server
         }
 
         if (!GlobalVariables.SelectedCattleGazingId.equalsIgnoreCase("")) {
-            sp_cattle_grazing.setSelection(getIndexCattleGazingType(sp_cattle_grazing, fullWetland, GlobalVariables.SelectedCattleGazingId, result));
+            sp_cattle_grazing.setSelection(getIndexCattleGazingType(sp_cattle_grazing, itemNames, GlobalVariables.SelectedCattleGazingId, result));
         }
     }
 
@@ -2964,7 +2964,7 @@ Upload Pending to server
     /**
      * Salinity
      */
-    private int getIndexSalinity(Spinner spinner, String myValue[], String id, ArrayList<Salinity> resultrain) {
+    private int getIndexSalinity(Spinner spinner, String myValue[], String id, ArrayList<Salinity> resultSalinity) {
         // Same two-step lookup, for salinity types.
         String Main_str = "";
         if (spinner.getAdapter() == null) {
@@ -2976,7 +2976,7 @@ Upload Pending to server
             ArrayAdapter<String> currentAdapter = (ArrayAdapter<String>) spinner.getAdapter();
             int index = currentAdapter.getCount();
         }
-        for (Salinity item : resultrain) {
+        for (Salinity item : resultSalinity) {
             if (item.get_SalinityTypeId().equals(id)) {
                 Main_str = item.get_SalinityType_En();
                 break;

@@ -216,16 +216,16 @@ public class Login extends AppCompatActivity {
 		}
 	}
 
-	private void loadDistrictSpinnerData(ArrayList<District> school_arrayList) {
+	private void loadDistrictSpinnerData(ArrayList<District> district_arrayList) {
 		int i = 1;
-		String[] int_array = new String[school_arrayList.size() + 1];
-		int_array[0] = "- जिला चुने -";
-		for (District district : school_arrayList) {
-			int_array[i] = district.get_districtName();
+		String[] itemNames = new String[district_arrayList.size() + 1];
+		itemNames[0] = "- जिला चुने -";
+		for (District district : district_arrayList) {
+			itemNames[i] = district.get_districtName();
 			i++;
 		}
 		// create an adapter to describe how the items are displayed
-		ArrayAdapter<String> sp_adapter = new ArrayAdapter<String>(Login.this, android.R.layout.simple_spinner_item, int_array);
+		ArrayAdapter<String> sp_adapter = new ArrayAdapter<String>(Login.this, android.R.layout.simple_spinner_item, itemNames);
 
 		sp_adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
 		if (sp_District != null) {
@@ -235,13 +235,13 @@ public class Login extends AppCompatActivity {
 
 	private void loadWetlandSpinnerData(ArrayList<Wetland> wetland_arrayList) {
 		int i = 1;
-		String[] int_array = new String[wetland_arrayList.size() + 1];
-		int_array[0] = "- Select Wetland -";
+		String[] itemNames = new String[wetland_arrayList.size() + 1];
+		itemNames[0] = "- Select Wetland -";
 		for (Wetland wetland : wetland_arrayList) {
-			int_array[i] = wetland.get_WetlandName();
+			itemNames[i] = wetland.get_WetlandName();
 			i++;
 		}
-		ArrayAdapter<String> sp_adapter = new ArrayAdapter<String>(Login.this, android.R.layout.simple_spinner_item, int_array);
+		ArrayAdapter<String> sp_adapter = new ArrayAdapter<String>(Login.this, android.R.layout.simple_spinner_item, itemNames);
 		sp_adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
 		if (sp_wetland != null) {
 			sp_wetland.setAdapter(sp_adapter);
