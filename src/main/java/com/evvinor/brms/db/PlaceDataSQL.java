@@ -323,7 +323,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
      * The whole table is replaced with the list, matched by DesignationId. A repeated id keeps the
      * last name given, and any error is swallowed.
      */
-    public void insertDesignation(ArrayList<Designation> LstSpecies) {
+    public void insertDesignation(ArrayList<Designation> LstDesignation) {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             db.execSQL("Delete from Designation");
@@ -331,7 +331,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
 
 
-            for (Designation obj : LstSpecies) {
+            for (Designation obj : LstDesignation) {
                 values = new ContentValues();
                 values.put("DesignationId", obj.get_DesignationId());
                 values.put("DesignationName", obj.get_DesignationName());
@@ -351,7 +351,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
      * The table is replaced with the list, matched by CattleGrazingTypeId. An error partway leaves
      * the rows written so far.
      */
-    public void insertCattleGrazingType(ArrayList<CattleGrazingType> LstSpecies) {
+    public void insertCattleGrazingType(ArrayList<CattleGrazingType> LstCattleGrazingType) {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             db.execSQL("Delete from CattleGrazing");
@@ -359,7 +359,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
 
 
-            for (CattleGrazingType obj : LstSpecies) {
+            for (CattleGrazingType obj : LstCattleGrazingType) {
                 values.put("CattleGrazingTypeId", obj.get_CattleGrazingTypeId());
                 values.put("CattleGrazingType_En", obj.get_CattleGrazingType_En());
                 values.put("CattleGrazingType_Hn", obj.get_CattleGrazingType_Hn());
@@ -377,7 +377,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
     /**
      * The table is replaced with the list, matched by WetlandTypeId. Errors are swallowed.
      */
-    public void insertWetlandType(ArrayList<WetlandType> LstSpecies) {
+    public void insertWetlandType(ArrayList<WetlandType> LstWetlandType) {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             db.execSQL("Delete from WetlandType");
@@ -385,7 +385,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
 
 
-            for (WetlandType obj : LstSpecies) {
+            for (WetlandType obj : LstWetlandType) {
                 values.put("WetlandTypeId", obj.get_WetlandTypeId());
                 values.put("WetlandTypeName_En", obj.get_WetlandTypeName_En());
                 values.put("WetlandTypeName_Hn", obj.get_WetlandTypeName_Hn());
@@ -403,7 +403,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
     /**
      * The table is replaced with the list, matched by SourceId. Errors are swallowed.
      */
-    public void insertRainfallSource(ArrayList<RainFallSource> LstSpecies) {
+    public void insertRainfallSource(ArrayList<RainFallSource> LstRainFallSource) {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             db.execSQL("Delete from RainFallSource");
@@ -411,7 +411,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
 
 
-            for (RainFallSource obj : LstSpecies) {
+            for (RainFallSource obj : LstRainFallSource) {
                 values.put("SourceId", obj.get_SourceId());
                 values.put("SourceName_En", obj.get_SourceName_En());
                 values.put("SourceName_Hn", obj.get_SourceName_Hn());
@@ -430,7 +430,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
      * The Vegetation table is replaced with the list, matched by VegetationTypeId. Errors are
      * swallowed.
      */
-    public void insertVegetation(ArrayList<VegitationType> LstSpecies) {
+    public void insertVegetation(ArrayList<VegitationType> LstVegetationType) {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             db.execSQL("Delete from Vegetation");
@@ -438,7 +438,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
 
 
-            for (VegitationType obj : LstSpecies) {
+            for (VegitationType obj : LstVegetationType) {
                 values.put("VegetationTypeId", obj.get_VegetationTypeId());
                 values.put("VegetationType_En", obj.get_VegetationType_En());
                 values.put("VegetationType_Hn", obj.get_VegetationType_Hn());
@@ -456,7 +456,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
     /**
      * The table is replaced with the list, matched by SalinityTypeId. Errors are swallowed.
      */
-    public void insertSalinity(ArrayList<Salinity> LstSpecies) {
+    public void insertSalinity(ArrayList<Salinity> LstSalinity) {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             db.execSQL("Delete from Salinity");
@@ -464,7 +464,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
 
 
-            for (Salinity obj : LstSpecies) {
+            for (Salinity obj : LstSalinity) {
                 values.put("SalinityTypeId", obj.get_SalinityTypeId());
                 values.put("SalinityType_En", obj.get_SalinityType_En());
                 values.put("SalinityType_Hn", obj.get_SalinityType_Hn());
@@ -482,7 +482,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
     /**
      * The Fishing table is replaced with the list, matched by FishingTypeId. Errors are swallowed.
      */
-    public void insertFishing(ArrayList<FishingType> LstSpecies) {
+    public void insertFishing(ArrayList<FishingType> LstFishingType) {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             db.execSQL("Delete from Fishing");
@@ -490,7 +490,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
 
 
-            for (FishingType obj : LstSpecies) {
+            for (FishingType obj : LstFishingType) {
                 values.put("FishingTypeId", obj.get_FishingTypeId());
                 values.put("FishingType_En", obj.get_FishingType_En());
                 values.put("FishingType_Hn", obj.get_FishingType_Hn());
@@ -508,13 +508,13 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
     /**
      * The Hunting table is replaced with the list, matched by HuntingTypeId. Errors are swallowed.
      */
-    public void insertHunting(ArrayList<HuntingType> LstSpecies) {
+    public void insertHunting(ArrayList<HuntingType> LstHuntingType) {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             db.execSQL("Delete from Hunting");
 
             ContentValues values = new ContentValues();
-            for (HuntingType obj : LstSpecies) {
+            for (HuntingType obj : LstHuntingType) {
                 values.put("HuntingTypeId", obj.get_HuntingTypeId());
                 values.put("HuntingType_En", obj.get_HuntingType_En());
                 values.put("HuntingType_Hn", obj.get_HuntingType_Hn());
@@ -534,7 +534,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
      * The table is replaced with the list, matched by BirdTypeId. With no key, a repeated id
      * updates the earlier row instead of adding another.
      */
-    public void insertBirdType(ArrayList<BirdType> LstSpecies) {
+    public void insertBirdType(ArrayList<BirdType> LstBirdType) {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             db.execSQL("Delete from BirdType");
@@ -542,7 +542,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
 
 
-            for (BirdType obj : LstSpecies) {
+            for (BirdType obj : LstBirdType) {
                 values.put("BirdTypeId", obj.get_BirdTypeId());
                 values.put("BirdTypeName", obj.get_BirdTypeName()); // BirdTypeName
 
@@ -562,7 +562,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
      * rows read so far; the result is never null.
      */
     public ArrayList<Designation> getDesignation() {
-        ArrayList<Designation> LstSpecies = new ArrayList<Designation>();
+        ArrayList<Designation> LstDesignation = new ArrayList<Designation>();
         String SQuery = "SELECT  * from Designation";
 
         try {
@@ -575,7 +575,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
                         .getColumnIndex("DesignationId")));
                 obj.set_DesignationName(cursor.getString(cursor.getColumnIndex("DesignationName")));
 
-                LstSpecies.add(obj);
+                LstDesignation.add(obj);
             }
             // close the db connection
             cursor.close();
@@ -584,7 +584,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return LstSpecies;
+        return LstDesignation;
     }
 
     /**
@@ -592,7 +592,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
      * fails.
      */
     public ArrayList<RainFallSource> getRainFallSource() {
-        ArrayList<RainFallSource> LstSpecies = new ArrayList<RainFallSource>();
+        ArrayList<RainFallSource> LstRainFallSource = new ArrayList<RainFallSource>();
         String SQuery = "SELECT  * from RainFallSource";
 
         try {
@@ -605,7 +605,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
                 obj.set_SourceName_En(cursor.getString(cursor.getColumnIndex("SourceName_En")));
                 obj.set_SourceName_Hn(cursor.getString(cursor.getColumnIndex("SourceName_Hn")));
 
-                LstSpecies.add(obj);
+                LstRainFallSource.add(obj);
             }
             // close the db connection
             cursor.close();
@@ -614,7 +614,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return LstSpecies;
+        return LstRainFallSource;
     }
 
     /**
@@ -622,7 +622,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
      * query.
      */
     public ArrayList<CattleGrazingType> getCattleGrazing() {
-        ArrayList<CattleGrazingType> LstSpecies = new ArrayList<CattleGrazingType>();
+        ArrayList<CattleGrazingType> LstCattleGrazingType = new ArrayList<CattleGrazingType>();
         String SQuery = "SELECT  * from CattleGrazing";
 
         try {
@@ -635,7 +635,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
                 objCatel.set_CattleGrazingType_En(cursor.getString(cursor.getColumnIndex("CattleGrazingType_En")));
                 objCatel.set_CattleGrazingType_Hn(cursor.getString(cursor.getColumnIndex("CattleGrazingType_Hn")));
 
-                LstSpecies.add(objCatel);
+                LstCattleGrazingType.add(objCatel);
             }
             // close the db connection
             cursor.close();
@@ -644,14 +644,14 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return LstSpecies;
+        return LstCattleGrazingType;
     }
 
     /**
      * Returns all wetland types. It is empty, never null, on an empty table or a failed query.
      */
     public ArrayList<WetlandType> getWetlandType() {
-        ArrayList<WetlandType> LstSpecies = new ArrayList<WetlandType>();
+        ArrayList<WetlandType> LstWetlandType = new ArrayList<WetlandType>();
         String SQuery = "SELECT  * from WetlandType ";
 
         try {
@@ -664,7 +664,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
                 objWet.set_WetlandTypeName_En(cursor.getString(cursor.getColumnIndex("WetlandTypeName_En")));
                 objWet.set_WetlandTypeName_Hn(cursor.getString(cursor.getColumnIndex("WetlandTypeName_Hn")));
 
-                LstSpecies.add(objWet);
+                LstWetlandType.add(objWet);
             }
             // close the db connection
             cursor.close();
@@ -673,14 +673,14 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return LstSpecies;
+        return LstWetlandType;
     }
 
     /**
      * Returns all salinity types. It is empty, never null, on an empty table or a failed query.
      */
     public ArrayList<Salinity> getSalinity() {
-        ArrayList<Salinity> LstSpecies = new ArrayList<Salinity>();
+        ArrayList<Salinity> LstSalinity = new ArrayList<Salinity>();
         String SQuery = "SELECT  * from Salinity ";
 
         try {
@@ -693,7 +693,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
                 objSal.set_SalinityType_En(cursor.getString(cursor.getColumnIndex("SalinityType_En")));
                 objSal.set_SalinityType_Hn(cursor.getString(cursor.getColumnIndex("SalinityType_Hn")));
 
-                LstSpecies.add(objSal);
+                LstSalinity.add(objSal);
             }
             // close the db connection
             cursor.close();
@@ -702,14 +702,14 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return LstSpecies;
+        return LstSalinity;
     }
 
     /**
      * Returns all vegetation types from the Vegetation table. It is empty, never null, on failure.
      */
     public ArrayList<VegitationType> getVegetation() {
-        ArrayList<VegitationType> LstSpecies = new ArrayList<VegitationType>();
+        ArrayList<VegitationType> LstVegetationType = new ArrayList<VegitationType>();
         String SQuery = "SELECT  * from Vegetation ";
 
         try {
@@ -722,7 +722,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
                 objVegit.set_VegetationType_En(cursor.getString(cursor.getColumnIndex("VegetationType_En")));
                 objVegit.set_VegetationType_Hn(cursor.getString(cursor.getColumnIndex("VegetationType_Hn")));
 
-                LstSpecies.add(objVegit);
+                LstVegetationType.add(objVegit);
             }
             // close the db connection
             cursor.close();
@@ -731,14 +731,14 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return LstSpecies;
+        return LstVegetationType;
     }
 
     /**
      * Returns all fishing types. It is empty, never null, on failure.
      */
     public ArrayList<FishingType> getFishing() {
-        ArrayList<FishingType> LstSpecies = new ArrayList<FishingType>();
+        ArrayList<FishingType> LstFishingType = new ArrayList<FishingType>();
         String SQuery = "SELECT  * from Fishing ";
 
         try {
@@ -751,7 +751,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
                 objFish.set_FishingType_En(cursor.getString(cursor.getColumnIndex("FishingType_En")));
                 objFish.set_FishingType_Hn(cursor.getString(cursor.getColumnIndex("FishingType_Hn")));
 
-                LstSpecies.add(objFish);
+                LstFishingType.add(objFish);
             }
             // close the db connection
             cursor.close();
@@ -760,14 +760,14 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return LstSpecies;
+        return LstFishingType;
     }
 
     /**
      * Returns all hunting types. It is empty, never null, on failure.
      */
     public ArrayList<HuntingType> getHunting() {
-        ArrayList<HuntingType> LstSpecies = new ArrayList<HuntingType>();
+        ArrayList<HuntingType> LstHuntingType = new ArrayList<HuntingType>();
         String SQuery = "SELECT  * from Hunting ";
 
         try {
@@ -780,7 +780,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
                 objHunt.set_HuntingType_En(cursor.getString(cursor.getColumnIndex("HuntingType_En")));
                 objHunt.set_HuntingType_Hn(cursor.getString(cursor.getColumnIndex("HuntingType_Hn")));
 
-                LstSpecies.add(objHunt);
+                LstHuntingType.add(objHunt);
             }
             // close the db connection
             cursor.close();
@@ -789,7 +789,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return LstSpecies;
+        return LstHuntingType;
     }
 
     /**
@@ -797,7 +797,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
      * as separate entries.
      */
     public ArrayList<BirdType> getBirdType() {
-        ArrayList<BirdType> LstSpecies = new ArrayList<BirdType>();
+        ArrayList<BirdType> LstBirdType = new ArrayList<BirdType>();
         String SQuery = "SELECT  * from BirdType ";
 
         try {
@@ -805,12 +805,12 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
             Cursor cursor = db.rawQuery(SQuery, null);
             int ItemCount = cursor.getCount();
             while (cursor.moveToNext()) {
-                BirdType objFish = new BirdType();
-                objFish.set_BirdTypeId(cursor.getString(cursor.getColumnIndex("BirdTypeId")));
-                objFish.set_BirdTypeName(cursor.getString(cursor.getColumnIndex("BirdTypeName")));
+                BirdType objBirdType = new BirdType();
+                objBirdType.set_BirdTypeId(cursor.getString(cursor.getColumnIndex("BirdTypeId")));
+                objBirdType.set_BirdTypeName(cursor.getString(cursor.getColumnIndex("BirdTypeName")));
 
 
-                LstSpecies.add(objFish);
+                LstBirdType.add(objBirdType);
             }
             // close the db connection
             cursor.close();
@@ -819,14 +819,14 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return LstSpecies;
+        return LstBirdType;
     }
 
     /**
      * Returns all status rows. It is empty, never null, on failure.
      */
     public ArrayList<BRMSStatus> getStatus() {
-        ArrayList<BRMSStatus> LstSpecies = new ArrayList<BRMSStatus>();
+        ArrayList<BRMSStatus> LstStatus = new ArrayList<BRMSStatus>();
         String SQuery = "SELECT  * from BRMSStatus ";
 
         try {
@@ -839,7 +839,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
                 obj.set_StatusName_En(cursor.getString(cursor.getColumnIndex("StatusName_En")));
                 obj.set_StatusName_Hn(cursor.getString(cursor.getColumnIndex("StatusName_Hn")));
 
-                LstSpecies.add(obj);
+                LstStatus.add(obj);
             }
             // close the db connection
             cursor.close();
@@ -848,7 +848,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return LstSpecies;
+        return LstStatus;
     }
 
     /**
@@ -1232,7 +1232,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
     /**
      * The table is replaced with the list, matched by StatusId. Errors are swallowed.
      */
-    public void insertStatus(ArrayList<BRMSStatus> LstSpecies) {
+    public void insertStatus(ArrayList<BRMSStatus> LstStatus) {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             db.execSQL("Delete from BRMSStatus");
@@ -1240,7 +1240,7 @@ public class PlaceDataSQL extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
 
 
-            for (BRMSStatus obj : LstSpecies) {
+            for (BRMSStatus obj : LstStatus) {
                 values = new ContentValues();
                 values.put("StatusId", obj.get_StatusId());
                 values.put("StatusName_En", obj.get_StatusName_En());
